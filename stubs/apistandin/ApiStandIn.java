@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -65,6 +66,9 @@ public class ApiStandIn {
             return;
         }
         data = dataDir.getCanonicalFile();
+        if (!data.isDirectory()) {
+            throw new FileNotFoundException("no data folder " + data);
+        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", ApiStandIn::handle);
         pool = Executors.newFixedThreadPool(4, r -> {
