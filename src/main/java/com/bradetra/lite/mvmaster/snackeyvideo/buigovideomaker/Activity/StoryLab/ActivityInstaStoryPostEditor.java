@@ -68,7 +68,7 @@ import com.bumptech.glide.request.target.Target;
 import com.customlib.sketcheffect.Sketch.colorfilter.ActivitySketch;
 import com.customlib.sketcheffect.Sketch.colorfilter.ConstantFilters;
 import com.customlib.sketcheffect.Sketch.colorfilter.FilterImageActivity;
-import com.github.florent37.shapeofview.ShapeOfView;
+import io.github.florent37.shapeofview.ShapeOfView;
 import com.google.android.material.tabs.TabLayout;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 import com.xiaopo.flying.sticker.DrawableSticker;
