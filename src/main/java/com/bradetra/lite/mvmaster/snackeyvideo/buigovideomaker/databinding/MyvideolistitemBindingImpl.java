@@ -48,7 +48,9 @@ public class MyvideolistitemBindingImpl extends MyvideolistitemBinding {
     private MyvideolistitemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (RelativeLayout) bindings[1]
                 , (ImageView) bindings[4], (ImageView) bindings[5], (ConstraintLayout) bindings[6], (LottieAnimationView) bindings[2], (TextView) bindings[7], (ImageView) bindings[3]);
-        this.cvVideoList.setTag("layout/myvideolistitem_0");
+        // The root is tagged with a row_layout_video_list key rather than myvideolistitem, so
+        // lookups by tag see that name.
+        this.cvVideoList.setTag("layout/row_layout_video_list_0");
         setRootTag(root);
         // Marks everything dirty and schedules a rebind so hasPendingBindings is true until the
         // first executeBindings.

@@ -37,7 +37,9 @@ public class RowCategoryHomeBindingImpl extends RowCategoryHomeBinding {
 
     private RowCategoryHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (TextView) bindings[1]);
-        this.layoutMain.setTag("layout/row_category_home_0");
+        // This root is tagged with the row_layout_category_list key, the same one
+        // RowLayoutCategoryListBindingImpl uses, so tag lookups cannot tell the two layouts apart.
+        this.layoutMain.setTag("layout/row_layout_category_list_0");
         setRootTag(root);
         // Schedules the first rebind so the dirty state is consistent.
         invalidateAll();

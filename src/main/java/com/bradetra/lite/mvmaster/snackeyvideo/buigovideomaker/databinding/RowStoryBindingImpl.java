@@ -49,7 +49,9 @@ public class RowStoryBindingImpl extends RowStoryBinding {
             , (LottieAnimationView) bindings[2]
             , (ImageView) bindings[3]
             );
-        this.cvVideoList.setTag("layout/row_story_0");
+        // This root carries the row_layout_video_list tag text rather than row_story, so a later
+        // tag lookup sees that layout name.
+        this.cvVideoList.setTag("layout/row_layout_video_list_0");
         setRootTag(root);
         invalidateAll();
     }

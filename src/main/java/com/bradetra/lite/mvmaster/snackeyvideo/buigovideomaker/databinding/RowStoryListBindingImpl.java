@@ -47,7 +47,9 @@ public class RowStoryListBindingImpl extends RowStoryListBinding {
             , (LottieAnimationView) bindings[2]
             , (ImageView) bindings[3]
             );
-        this.cvVideoList.setTag("layout/row_story_list_0");
+        // The tag text names row_layout_video_list, not row_story_list, and later tag lookups see
+        // that name.
+        this.cvVideoList.setTag("layout/row_layout_video_list_0");
         setRootTag(root);
         invalidateAll();
     }
