@@ -3,20 +3,37 @@ package com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
 
 /**
- * Binding for the activity_my_videos layout; it has no views with an id yet.
+ * Binding for the activity_my_videos layout: back, the videos' list and layoutNoCreations, the
+ * binding of the included layout_no_creations.
  */
 public abstract class ActivityMyVideosBinding extends ViewDataBinding {
-  protected ActivityMyVideosBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ibBack;
+
+  @NonNull
+  public final LayoutNoCreationsBinding layoutNoCreations;
+
+  @NonNull
+  public final RecyclerView rvMyVideos;
+
+  protected ActivityMyVideosBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ibBack, LayoutNoCreationsBinding layoutNoCreations, RecyclerView rvMyVideos) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ibBack = ibBack;
+    this.layoutNoCreations = layoutNoCreations;
+    setContainedBinding(this.layoutNoCreations);
+    this.rvMyVideos = rvMyVideos;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +12,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
- * Binding for the activity_play_my_video layout; it has no views with an id yet.
+ * Binding for the activity_play_my_video layout: the player, back and delete.
  */
 public abstract class ActivityPlayMyVideoBinding extends ViewDataBinding {
-  protected ActivityPlayMyVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final PlayerView exoPlayerVideoDetail;
+
+  @NonNull
+  public final ImageView ibBack;
+
+  @NonNull
+  public final TextView tvDelete;
+
+  protected ActivityPlayMyVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PlayerView exoPlayerVideoDetail, ImageView ibBack, TextView tvDelete) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.exoPlayerVideoDetail = exoPlayerVideoDetail;
+    this.ibBack = ibBack;
+    this.tvDelete = tvDelete;
   }
 
   @NonNull

@@ -2,7 +2,9 @@ package com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,10 +12,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
- * Binding for activity_play_my_video: only the root. It declares no variables, so binding only
- * maps the views and clears the dirty flag.
+ * Binding for activity_play_my_video. It declares no variables, so binding only maps the views
+ * and clears the dirty flag.
  */
 public class ActivityPlayMyVideoBindingImpl extends ActivityPlayMyVideoBinding {
 
@@ -24,17 +27,23 @@ public class ActivityPlayMyVideoBindingImpl extends ActivityPlayMyVideoBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ib_back, 1);
+        sViewsWithIds.put(R.id.tv_delete, 2);
+        sViewsWithIds.put(R.id.exo_player_video_detail, 3);
     }
     @NonNull
     private final RelativeLayout mboundView0;
 
     public ActivityPlayMyVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityPlayMyVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (PlayerView) bindings[3]
+                , (ImageView) bindings[1]
+                , (TextView) bindings[2]
         );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag("layout/activity_play_my_video_0");

@@ -6,17 +6,27 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
 
 /**
- * Binding for the dialog_delete_video layout; it has no views with an id yet.
+ * Binding for the dialog_delete_video layout: the delete and cancel buttons.
  */
 public abstract class DialogDeleteVideoBinding extends ViewDataBinding {
-  protected DialogDeleteVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CardView btnNo;
+
+  @NonNull
+  public final CardView btnYes;
+
+  protected DialogDeleteVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView btnNo, CardView btnYes) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnNo = btnNo;
+    this.btnYes = btnYes;
   }
 
   @NonNull

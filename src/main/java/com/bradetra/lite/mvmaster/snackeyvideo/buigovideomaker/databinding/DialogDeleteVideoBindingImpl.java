@@ -6,14 +6,15 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
 
 /**
- * Binding for dialog_delete_video: only the root. It declares no variables, so binding only maps
- * the views and clears the dirty flag.
+ * Binding for dialog_delete_video. It declares no variables, so binding only maps the views and
+ * clears the dirty flag.
  */
 public class DialogDeleteVideoBindingImpl extends DialogDeleteVideoBinding {
 
@@ -24,17 +25,21 @@ public class DialogDeleteVideoBindingImpl extends DialogDeleteVideoBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_yes, 1);
+        sViewsWithIds.put(R.id.btn_no, 2);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public DialogDeleteVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DialogDeleteVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (CardView) bindings[2]
+                , (CardView) bindings[1]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag("layout/dialog_delete_video_0");
