@@ -1,0 +1,105 @@
+package com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.TextLab;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.StoryLab.ActivityInstaStoryPostEditor;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.OtherClass.Constant;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
+import com.yalantis.ucrop.UCrop;
+
+import apistandin.ApiStandIn;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class ListOfBackgroundTest {
+    private ActivityListOfBackground activity;
+    private RecyclerView rows;
+
+    @Before
+    public void openScreen() throws Exception {
+        ApiStandIn.start();
+        Constant.Wallpaperlist.clear();
+        activity = Robolectric.buildActivity(ActivityListOfBackground.class).setup().get();
+        rows = activity.findViewById(R.id.Rvcategory);
+        waitFor(() -> rows.getChildCount() > 0);
+    }
+
+    @After
+    public void stop() {
+        ApiStandIn.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        boolean met = done.getAsBoolean();
+        for (int i = 0; i < 500 && !met; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            met = done.getAsBoolean();
+        }
+        assertTrue(met);
+    }
+
+    @Test
+    public void rowsComeFromTheStandInAndOnlyANewCategoryShowsItsLabel() {
+        Map<String, Integer> labels = new HashMap<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            labels.put(((TextView) row.findViewById(R.id.tvCatName)).getText().toString(), row.findViewById(R.id.lblnew).getVisibility());
+            assertEquals(2, ((RecyclerView) row.findViewById(R.id.Rvimg)).getAdapter().getItemCount());
+        }
+        assertEquals(Map.of("Nature", View.VISIBLE, "City", View.GONE, "Abstract", View.GONE), labels);
+    }
+
+    @Test
+    public void tappedWallpaperIsDownloadedCroppedAndOpensTheEditor() throws Exception {
+        String url = new JSONArray(Constant.Wallpaperlist.get(0).images).getJSONObject(0).getString("url");
+        RecyclerView strip = rows.getChildAt(0).findViewById(R.id.Rvimg);
+        strip.getChildAt(0).findViewById(R.id.imgShape).performClick();
+
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult[] crop = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (crop[0] = shadow.getNextStartedActivityForResult()) != null);
+        assertEquals(UCrop.REQUEST_CROP, crop[0].requestCode);
+        File downloaded = new File(((Uri) crop[0].intent.getParcelableExtra(UCrop.EXTRA_INPUT_URI)).getPath());
+        try (java.io.InputStream served = new URL(url).openStream()) {
+            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(downloaded.toPath()));
+        }
+
+        Uri cropped = Uri.fromFile(new File(activity.getCacheDir(), "destination.jpg"));
+        shadow.receiveResult(crop[0].intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
+        Intent editor = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(ActivityInstaStoryPostEditor.class.getName(), editor.getComponent().getClassName());
+        assertEquals(url, editor.getStringExtra("position"));
+        assertFalse(downloaded.exists());
+    }
+}
