@@ -300,7 +300,7 @@ public class ActivityListOfBackground extends AppCompatActivity {
                 // content length.
                 InputStream downloadStream = new BufferedInputStream(url.openStream());
                 File folder = new File(
-                        getExternalFilesDir(null)
+                        Environment.getExternalStorageDirectory()
                                 + File.separator
                                 + "Share Images"
                                 + File.separator
@@ -341,9 +341,11 @@ public class ActivityListOfBackground extends AppCompatActivity {
                 MediaScannerConnection.scanFile(
                         ActivityListOfBackground.this,
                         new String[]{sdImageMainDirectory.getAbsolutePath()},
-                        null, null);
-                UCrop.of(Uri.fromFile(sdImageMainDirectory), Uri.fromFile(new File(getCacheDir(), destinationFileName)))
-                        .start(ActivityListOfBackground.this);
+                        null,
+                        (path, uri) -> {
+                            UCrop.of(uri, Uri.fromFile(new File(getCacheDir(), destinationFileName)))
+                                    .start(ActivityListOfBackground.this);
+                        });
             } catch (Exception e) {
                 e.printStackTrace();
             }
