@@ -3,6 +3,10 @@ package com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +14,43 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
- * Binding for the activity_play_video layout; it has no views with an id yet.
+ * Binding for the template player: the header with back and title, the player, its progress bar
+ * and customControls, the binding of the included custom_controls_download.
  */
 public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
-  protected ActivityPlayVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomControlsDownloadBinding customControls;
+
+  @NonNull
+  public final PlayerView exoPlayerVideoDetail;
+
+  @NonNull
+  public final ImageView ibBack;
+
+  @NonNull
+  public final ProgressBar progressBarExoplayer;
+
+  @NonNull
+  public final LinearLayout rlHeader;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ActivityPlayVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomControlsDownloadBinding customControls, PlayerView exoPlayerVideoDetail,
+      ImageView ibBack, ProgressBar progressBarExoplayer, LinearLayout rlHeader,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.customControls = customControls;
+    setContainedBinding(this.customControls);
+    this.exoPlayerVideoDetail = exoPlayerVideoDetail;
+    this.ibBack = ibBack;
+    this.progressBarExoplayer = progressBarExoplayer;
+    this.rlHeader = rlHeader;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

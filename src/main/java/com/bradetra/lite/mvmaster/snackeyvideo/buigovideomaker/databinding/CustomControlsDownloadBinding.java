@@ -3,6 +3,7 @@ package com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
 
 /**
- * Binding for the custom_controls_download layout; it has no views with an id yet.
+ * Binding for the template player's controls: the button that downloads and uses the template.
  */
 public abstract class CustomControlsDownloadBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnDownload;
+
   protected CustomControlsDownloadBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TextView btnDownload) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnDownload = btnDownload;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
 
 /**
- * Binding for custom_controls_download: only the root. It declares no variables, so binding only
- * maps the views and clears the dirty flag.
+ * Binding for custom_controls_download: the root and the download button. It declares no
+ * variables, so binding only maps the views and clears the dirty flag.
  */
 public class CustomControlsDownloadBindingImpl extends CustomControlsDownloadBinding {
 
@@ -24,17 +25,19 @@ public class CustomControlsDownloadBindingImpl extends CustomControlsDownloadBin
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_download, 1);
     }
     @NonNull
     private final FrameLayout mboundView0;
 
     public CustomControlsDownloadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private CustomControlsDownloadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (TextView) bindings[1]
         );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag("layout/custom_controls_download_0");

@@ -22,7 +22,6 @@ import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.Mode
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.ModelVideoListDataByCategory;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.VideoCategoryData;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.OtherClass.Globals;
-import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.OtherClass.InstantClass;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.OtherClass.Utils;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.RestAPI.APIClient;
@@ -78,9 +77,7 @@ public class BradetraActivityCategoryWiseListOfVideo extends AppCompatActivity i
         if (Utils.isNetworkAvailable(mActivity)) {
             callApi(false, category);
         } else {
-            // videoLists is always empty at this point in onCreate, so the try-again layout is not
-            // shown on an initial offline start.
-            if (videoLists != null && videoLists.size() > 0) {
+            if (videoLists == null || videoLists.size() == 0) {
                 mBinding.contentCategoryData.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
             }
         }
@@ -169,29 +166,23 @@ public class BradetraActivityCategoryWiseListOfVideo extends AppCompatActivity i
 
                 if (modelVideoList != null && modelVideoList.getData() != null) {
                     videoLists = modelVideoList.getData().getTemplatesList();
-                    if (videoLists == null) {
+                    if (videoLists == null || videoLists.isEmpty()) {
                         mBinding.contentCategoryData.textNoData.setVisibility(View.VISIBLE);
                     } else {
-                        // The swipe spinner is only stopped on this branch; a refresh that returns
-                        // no list or a null body leaves it spinning.
-                        mBinding.contentCategoryData.swipeVideoList.setRefreshing(false);
-                        mBinding.contentCategoryData.progressVideoList.setVisibility(View.GONE);
                         // A null title throws inside the loop and the catch ends the whole pass,
                         // so entries after it stay unfiltered. setData() still runs afterwards.
                         try {
-                            // Filters the shared InstantClass list, not the videoLists just
-                            // received, so the adapter built in setData() is not affected by this
-                            // loop. Titles containing any of the four phrases are dropped from the
-                            // shared list.
-                            for (int i = 0; i < InstantClass.getInstance().videoLists.size(); i++) {
-                                if (InstantClass.getInstance().videoLists.get(i).getTitle().contains("Corona") ||
-                                        InstantClass.getInstance().videoLists.get(i).getTitle().contains("Virus") ||
-                                        InstantClass.getInstance().videoLists.get(i).getTitle().contains("Tera Baap Aaya") ||
-                                        InstantClass.getInstance().videoLists.get(i).getTitle().contains("Lockdown")) {
+                            // Titles containing any of the four phrases are dropped from the list
+                            // just received, as the all-templates screen drops them.
+                            for (int i = 0; i < videoLists.size(); i++) {
+                                if (videoLists.get(i).getTitle().contains("Corona") ||
+                                        videoLists.get(i).getTitle().contains("Virus") ||
+                                        videoLists.get(i).getTitle().contains("Tera Baap Aaya") ||
+                                        videoLists.get(i).getTitle().contains("Lockdown")) {
                                     // After remove(i) the next element shifts down into slot i, so
                                     // i is stepped back to re-check that slot; without it every
                                     // element after a removed one would be skipped.
-                                    InstantClass.getInstance().videoLists.remove(i);
+                                    videoLists.remove(i);
                                     i--;
                                 }
                             }
@@ -204,20 +195,16 @@ public class BradetraActivityCategoryWiseListOfVideo extends AppCompatActivity i
                 } else {
                     mBinding.contentCategoryData.textNoData.setVisibility(View.VISIBLE);
                 }
-                // The progress bar is only hidden here for refreshes; a non-refresh load hides it
-                // only on the non-null list branch, so on a "no data" answer it stays visible.
-                if (isRefresh) {
-                    mBinding.contentCategoryData.progressVideoList.setVisibility(View.GONE);
-                }
+                mBinding.contentCategoryData.swipeVideoList.setRefreshing(false);
+                mBinding.contentCategoryData.progressVideoList.setVisibility(View.GONE);
                 disableScreen(false);
             }
 
             @Override
             public void onFailure(@NonNull Call<ModelVideoListDataByCategory> call, @NonNull Throwable t) {
                 call.cancel();
-                if (isRefresh) {
-                    mBinding.contentCategoryData.progressVideoList.setVisibility(View.GONE);
-                }
+                mBinding.contentCategoryData.swipeVideoList.setRefreshing(false);
+                mBinding.contentCategoryData.progressVideoList.setVisibility(View.GONE);
                 Log.e("BradetraActivityListOfVideo", "onFailure Message : " + t.getMessage());
                 // A failed pull-to-refresh keeps the current list on screen, while a failed first
                 // load or filter change shows the try-again layout.

@@ -73,7 +73,7 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
         if (Utils.isNetworkAvailable(mActivity)) {
             callApi(false, category);
         } else {
-            if (InstantClass.getInstance().videoLists != null && InstantClass.getInstance().videoLists.size() > 0) {
+            if (InstantClass.getInstance().videoLists == null || InstantClass.getInstance().videoLists.size() == 0) {
                 mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
             }
         }
@@ -155,16 +155,15 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
      * centered progress bar); both branches and both callbacks must reset the same one.
      */
     public void callApi(boolean swipe, String category) {
-        // Only fetches when nothing is cached yet; otherwise the cached list is shown again
-        if (InstantClass.getInstance().videoLists.size() == 0) {
+        // The cached list (the home's) is shown on the first load; sort changes and refreshes fetch
+        if (InstantClass.getInstance().videoLists.size() == 0 || adapterListOfVideo != null) {
             InstantClass.getInstance().URl = getdata();
             if (swipe) {
                 mBinding.appBarLayout.contentHome.swipeVideoList.setRefreshing(true);
             } else {
                 mBinding.appBarLayout.contentHome.progressVideoList.setVisibility(View.VISIBLE);
             }
-            // Inside this branch the list is always empty, so the screen is always made
-            // untouchable until a callback clears the flag.
+            // With nothing on screen yet the window is made untouchable until a callback clears it.
             if (InstantClass.getInstance().videoLists != null && InstantClass.getInstance().videoLists.size() > 0) {
                 disableScreen(false);
             } else {
@@ -175,8 +174,10 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
                 public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
                     mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
                     Log.e("TAG", "" + response.code());
-                    // Throws if the body is null (for example on a non-2xx response), because
-                    // getData() is then called on null.
+                    if (response.body() == null) {
+                        onFailure(call, new IllegalStateException("HTTP " + response.code()));
+                        return;
+                    }
                     InstantClass.getInstance().modelVideoList = response.body();
                     InstantClass.getInstance().videoLists = InstantClass.getInstance().modelVideoList.getData().getTemplatesList();
                     InstantClass.getInstance().categoryList = InstantClass.getInstance().modelVideoList.getData().getCategoriesList();
@@ -280,6 +281,11 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
             popupWindow.setFocusable(true);
             popupWindow.setOutsideTouchable(false);
             popupWindow.showAtLocation(mBinding.appBarLayout.imgFilter, Gravity.TOP | Gravity.RIGHT, Globals.getDensity(15.0), mBinding.appBarLayout.toolbar.getHeight() + Globals.getDensity(20.0));
+            // each popup row does what its sort row does
+            layoutRandom.setOnClickListener(c -> { mBinding.appBarLayout.layoutRandom.performClick(); popupWindow.dismiss(); });
+            layoutPopular.setOnClickListener(c -> { mBinding.appBarLayout.layoutPopular.performClick(); popupWindow.dismiss(); });
+            layoutLatest.setOnClickListener(c -> { mBinding.appBarLayout.layoutLatest.performClick(); popupWindow.dismiss(); });
+            layoutOldest.setOnClickListener(c -> { mBinding.appBarLayout.layoutOldest.performClick(); popupWindow.dismiss(); });
         } catch (Exception e) {
             e.printStackTrace();
         }

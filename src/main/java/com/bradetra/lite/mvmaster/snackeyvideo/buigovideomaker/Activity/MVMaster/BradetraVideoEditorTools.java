@@ -36,14 +36,11 @@ import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.Vide
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.databinding.ActivityVideoMakingBinding;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
-import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 import com.google.gson.Gson;
@@ -275,9 +272,9 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
     }
 
     private void initializePlayer() {
-        simpleExoPlayer = ExoPlayerFactory.newSimpleInstance(BradetraVideoEditorTools.this, new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter())));
+        simpleExoPlayer = new SimpleExoPlayer.Builder(BradetraVideoEditorTools.this).build();
         mBinding.exoPlayerVideoDetail.setPlayer(simpleExoPlayer);
-        ExtractorMediaSource extractorMediaSource = new ExtractorMediaSource(Uri.parse(outputVideoFilePath), new DefaultDataSourceFactory(BradetraVideoEditorTools.this, Util.getUserAgent(BradetraVideoEditorTools.this, "MyVideoMakerApplication")), new DefaultExtractorsFactory(), null, null);
+        ProgressiveMediaSource extractorMediaSource = new ProgressiveMediaSource.Factory(new DefaultDataSourceFactory(BradetraVideoEditorTools.this, Util.getUserAgent(BradetraVideoEditorTools.this, "MyVideoMakerApplication")), new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(Uri.parse(outputVideoFilePath)));
         simpleExoPlayer.prepare(extractorMediaSource);
         simpleExoPlayer.setPlayWhenReady(true);
         simpleExoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);
@@ -371,13 +368,13 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
     }
 
     public String getFilePath(Context context) {
-        // Templates live under internal files storage, in the ".Temp_Video" folder. mkdir creates
-        // only the last level, so the parent must already exist.
+        // Templates live under internal files storage, in the ".Temp_Video" folder, made with its
+        // parents.
         String fullPath = context.getFilesDir().getAbsolutePath() + File.separator + context.getResources().getString(R.string.oreo_zip_directory) + File.separator + ".Temp_Video";
         File file = new File(fullPath);
 
         if (!file.exists()) {
-            file.mkdir();
+            file.mkdirs();
         }
         return file.getAbsolutePath() + File.separator;
     }
