@@ -155,7 +155,8 @@ public class ApiStandIn {
             send(ex, 400, "sort is one of random, popular, newest, oldest");
             return;
         }
-        StringBuilder out = new StringBuilder("{\"data\":{\"templates\":[");
+        // a category with no templates has no "templates" key
+        StringBuilder out = new StringBuilder(templates.isEmpty() ? "{\"data\":{" : "{\"data\":{\"templates\":[");
         for (int i = 0; i < templates.size(); i++) {
             Properties p = templates.get(i);
             String name = p.getProperty("name");
@@ -173,7 +174,7 @@ public class ApiStandIn {
                     .append(",\"date\":").append(q(p.getProperty("date")))
                     .append(",\"popularity\":").append(p.getProperty("popularity")).append("}");
         }
-        out.append("],\"categories\":[");
+        out.append(templates.isEmpty() ? "\"categories\":[" : "],\"categories\":[");
         List<String> lines = Files.readAllLines(new File(data, "categories.txt").toPath(), StandardCharsets.UTF_8);
         String sep = "";
         for (String line : lines) {

@@ -166,7 +166,7 @@ public class BradetraActivityCategoryWiseListOfVideo extends AppCompatActivity i
 
                 if (modelVideoList != null && modelVideoList.getData() != null) {
                     videoLists = modelVideoList.getData().getTemplatesList();
-                    if (videoLists == null || videoLists.isEmpty()) {
+                    if (videoLists == null) {
                         mBinding.contentCategoryData.textNoData.setVisibility(View.VISIBLE);
                     } else {
                         // A null title throws inside the loop and the catch ends the whole pass,

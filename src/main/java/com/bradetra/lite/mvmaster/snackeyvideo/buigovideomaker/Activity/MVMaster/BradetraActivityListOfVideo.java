@@ -174,10 +174,8 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
                 public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
                     mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
                     Log.e("TAG", "" + response.code());
-                    if (response.body() == null) {
-                        onFailure(call, new IllegalStateException("HTTP " + response.code()));
-                        return;
-                    }
+                    // Throws if the body is null (for example on a non-2xx response), because
+                    // getData() is then called on null.
                     InstantClass.getInstance().modelVideoList = response.body();
                     InstantClass.getInstance().videoLists = InstantClass.getInstance().modelVideoList.getData().getTemplatesList();
                     InstantClass.getInstance().categoryList = InstantClass.getInstance().modelVideoList.getData().getCategoriesList();
