@@ -138,6 +138,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
         try {
             int position = getIntent().getIntExtra("position", 0);
             mRecyclerView.scrollToPosition(position);
+            currentpos = position;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -163,8 +164,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
         img_like.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This uses currentpos, which is only set in onPageSelected. Before the first page
-                // change it stays 0, whatever start position was passed in.
+                // This uses currentpos: the start position until onPageSelected sets it.
                 if (Constant.getInstance().Addlikevideo(videolist.get(currentpos), activity)) {
                     img_like.setImageResource(R.drawable.ic_like);
                 } else {

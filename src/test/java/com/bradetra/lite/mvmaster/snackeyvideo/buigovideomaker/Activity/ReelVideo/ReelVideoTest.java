@@ -1,0 +1,171 @@
+package com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.ReelVideo;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.MVMaster.BradetraActivityListOfVideo;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.videoinfo;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.OtherClass.Constant;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.RestAPI.APIClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowVideoView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import apistandin.ApiStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReelVideoTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ApiStandIn.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        // the endpoints as MyAdActivity sets them, then the reset of the home's onClick
+        String base = APIClient.getBaseUrl();
+        Constant.ShortvideoHostName = base + "hot/";
+        Constant.ShortVideopath = "/feed";
+        Constant.FunVideoApi = base + "fun";
+        Constant.IsHot = false;
+        Constant.count = 0;
+        Constant.ShortVideoList.clear();
+        Constant.IsIncreament = true;
+    }
+
+    @After
+    public void tearDown() {
+        ApiStandIn.stop();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static List<String> users() {
+        List<String> users = new ArrayList<>();
+        for (videoinfo video : Constant.ShortVideoList) {
+            users.add(video.user);
+        }
+        users.sort(null);
+        return users;
+    }
+
+    @Test
+    public void reelListShowsTheFeedAndThePlayerLikesAVideoThatLikedModeLists() throws Exception {
+        ActivityReelsVideoList list = Robolectric.buildActivity(ActivityReelsVideoList.class).setup().get();
+        waitFor(() -> Constant.IsIncreament && !Constant.ShortVideoList.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(users().containsAll(List.of("asha", "ben", "chen", "dara")));
+        View row = list.RvVideoList.getChildAt(1);
+        assertEquals(Constant.ShortVideoList.get(1).user, ((TextView) row.findViewById(R.id.username)).getText().toString());
+
+        row.performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(1, open.getIntExtra("position", -1));
+        ActivityReelVideoPlayer player = Robolectric.buildActivity(ActivityReelVideoPlayer.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoView page = player.findViewById(R.id.video_view);
+        assertEquals(Constant.ShortVideoList.get(1).videourl, shadowOf(page).getVideoURIString());
+        assertEquals(ShadowVideoView.START, shadowOf(page).getCurrentVideoState());
+
+        player.img_like.performClick();
+        String liked = Constant.ShortVideoList.get(1).videourl;
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(player).getString("MyObject", "").contains(liked));
+        player.findViewById(R.id.btn_likevideo).performClick();
+        ActivityReelVideoPlayer likedMode = Robolectric.buildActivity(ActivityReelVideoPlayer.class,
+                shadowOf(player).getNextStartedActivity()).setup().get();
+        assertEquals(1, likedMode.videolist.size());
+        assertEquals(liked, likedMode.videolist.get(0).videourl);
+        assertEquals(View.GONE, likedMode.findViewById(R.id.Llbottom).getVisibility());
+    }
+
+    @Test
+    public void funPlayerGetsItsListDownloadsSharesAndOpensThemes() throws Exception {
+        // as MyAdActivity fills it
+        Constant.SnackVideoList.clear();
+        Constant.getSnackVideo(null);
+        waitFor(() -> !Constant.SnackVideoList.isEmpty());
+        ActivitySnackPlayer player = Robolectric.buildActivity(ActivitySnackPlayer.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new File("stubs/api-data/fun").list().length, ((RecyclerView) player.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        String url = Constant.SnackVideoList.get(0).videourl;
+        assertEquals(url, shadowOf((VideoView) player.findViewById(R.id.video_view)).getVideoURIString());
+
+        player.findViewById(R.id.img_Download).performClick();
+        File folder = new File(Environment.getExternalStorageDirectory(), "Funny video");
+        File served = new File("stubs/api-data/fun", Uri.parse(url).getLastPathSegment());
+        waitFor(() -> !Constant.getInstance().alertDialog.isShowing());
+        File[] saved = folder.listFiles();
+        assertEquals(1, saved.length);
+        assertArrayEquals(Files.readAllBytes(served.toPath()), Files.readAllBytes(saved[0].toPath()));
+
+        player.findViewById(R.id.img_Share).performClick();
+        waitFor(() -> !Constant.getInstance().alertDialog.isShowing());
+        Intent chooser = shadowOf(player).getNextStartedActivity();
+        Uri stream = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(player.getPackageName() + ".provider", stream.getAuthority());
+
+        player.findViewById(R.id.Tvtexttheme).performClick();
+        assertEquals(BradetraActivityListOfVideo.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void noSecondShortVideoRequestWhileOneIsInFlight() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] calls = new int[2];
+        Constant.getShortVideo(error -> calls[0]++, activity);
+        Constant.getShortVideo(error -> calls[1]++, activity);
+        waitFor(() -> calls[1] == 1);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, calls[0]);
+        assertEquals(4, Constant.ShortVideoList.size());
+    }
+
+    @Test
+    public void hotFeedAsksPageZeroThenPageOne() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Constant.IsHot = true;
+        Constant.getShortVideo(null, activity);
+        waitFor(() -> Constant.IsIncreament);
+        assertEquals(List.of("asha", "ben"), users());
+        Constant.getShortVideo(null, activity);
+        waitFor(() -> Constant.IsIncreament);
+        assertEquals(List.of("asha", "ben", "chen", "dara"), users());
+        assertEquals(2, Constant.count);
+    }
+}
