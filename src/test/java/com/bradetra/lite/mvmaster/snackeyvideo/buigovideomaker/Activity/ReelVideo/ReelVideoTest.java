@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.MVMaster.BradetraActivityListOfVideo;
@@ -34,9 +35,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import apistandin.ApiStandIn;
@@ -61,8 +64,12 @@ public class ReelVideoTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         ApiStandIn.stop();
+        // FileProvider caches its roots (this test's storage folder) in a static map
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
