@@ -20,6 +20,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.MVMaster.BradetraActivityListOfVideo;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.MyAdActivity;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.videoinfo;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.OtherClass.Constant;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
@@ -121,9 +122,9 @@ public class ReelVideoTest {
 
     @Test
     public void funPlayerGetsItsListDownloadsSharesAndOpensThemes() throws Exception {
-        // as MyAdActivity fills it
+        // the launcher fills it
         Constant.SnackVideoList.clear();
-        Constant.getSnackVideo(null);
+        Robolectric.buildActivity(MyAdActivity.class).setup();
         waitFor(() -> !Constant.SnackVideoList.isEmpty());
         ActivitySnackPlayer player = Robolectric.buildActivity(ActivitySnackPlayer.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,0 +1,87 @@
+package com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.ReelVideo.ActivityReelsVideoList;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.StoryLab.ActivityInstaStoryList;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.ModelVideoList;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.OtherClass.Constant;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.OtherClass.InstantClass;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import apistandin.ApiStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ApiStandIn.start();
+        InstantClass.getInstance().videoLists = new ArrayList<>();
+        InstantClass.getInstance().arrayCatWise.clear();
+    }
+
+    @After
+    public void tearDown() {
+        ApiStandIn.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean(); Thread.sleep(20)) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    @Test
+    public void launcherOpensTheHomeWithTheApisCategoriesAndTemplatesAndTheStories() throws Exception {
+        MyAdActivity splash = Robolectric.buildActivity(MyAdActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(BradetraVideoActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        BradetraVideoActivity home = Robolectric.buildActivity(BradetraVideoActivity.class, next).setup().get();
+        await(() -> home.mBinding.rvVideo.getAdapter() != null);
+        // the ninth category moved to the front
+        assertEquals(10, home.adapterVideoCategoryHome.getItemCount());
+        assertEquals("Trending", home.adapterVideoCategoryHome.categoryList.get(0).getName());
+        // twelve templates less the two with a blocked word in the title
+        assertEquals(10, home.adapterMore.getItemCount());
+        for (ModelVideoList video : home.adapterMore.videoList) {
+            assertFalse(video.getTitle().contains("Corona") || video.getTitle().contains("Lockdown"));
+        }
+        // story.json: three categories, the strip on the first one's stories
+        assertEquals(3, home.mBinding.rvStoryCategory.getAdapter().getItemCount());
+        assertEquals(2, home.mBinding.rvStory.getAdapter().getItemCount());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        home.mBinding.rvStoryCategory.getChildAt(1).findViewById(R.id.layout_main).performClick();
+        Intent stories = shadowOf(home).getNextStartedActivity();
+        assertEquals(ActivityInstaStoryList.class.getName(), stories.getComponent().getClassName());
+        assertEquals("Love", stories.getStringExtra("title"));
+
+        // the layout's onClick buttons reach the home's onClick
+        Constant.IsHot = true;
+        home.findViewById(R.id.btn_Trend_video).performClick();
+        assertEquals(ActivityReelsVideoList.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(Constant.IsHot);
+    }
+}
