@@ -27,10 +27,10 @@ public class CircleProgressView extends View {
     }
 
     /**
-     * Values outside 0..100 are clamped. The arc moves to the new value at once, unanimated.
+     * Values outside 0..100 are clamped. The arc moves to the new value at once; animate is ignored.
      */
-    public void setValueAnimated(float value) {
-        this.progress = Math.max(0, Math.min(100, (int) value));
+    public void setProgress(int progress, boolean animate) {
+        this.progress = Math.max(0, Math.min(100, progress));
         invalidate();
     }
 

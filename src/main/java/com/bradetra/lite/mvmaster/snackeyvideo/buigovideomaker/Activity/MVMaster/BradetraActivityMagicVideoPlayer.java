@@ -197,7 +197,7 @@ public class BradetraActivityMagicVideoPlayer extends AppCompatActivity {
 
         @Override
         protected void onProgressUpdate(Integer... progress) {
-            dialogBinding.circleView.setValueAnimated(progress[0]);
+            dialogBinding.circleView.setProgress(progress[0], true);
             dialogBinding.perTxt.setText(progress[0] + " %");
         }
 
