@@ -28,9 +28,11 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
         @Override
         public void onChildViewDetachedFromWindow(@NonNull View view) {
-            // The leaving page is still a child here: the first one when the list moved on.
-            if (mOnViewPagerListener != null) {
-                mOnViewPagerListener.onPageRelease(mRecyclerView.indexOfChild(view) == 0, getPosition(view));
+            // The leaving page is the first child when the list moved on, the second when it went
+            // back; a page dropped from the scrap of a relayout is no child any more: not reported.
+            int index = mRecyclerView.indexOfChild(view);
+            if (mOnViewPagerListener != null && index >= 0) {
+                mOnViewPagerListener.onPageRelease(index == 0, getPosition(view));
             }
             // A page replaced without a scroll (data change, jump) is reported after the layout.
             if (mRecyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
