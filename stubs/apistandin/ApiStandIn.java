@@ -207,7 +207,10 @@ public class ApiStandIn {
         bytes.writeTo(ex.getResponseBody());
     }
 
-    /** Videos shortvideo/NN_USER.mp4 with thumbnails NN_USER.png, from index from, at most count. */
+    /**
+     * Videos shortvideo/NN_USER.mp4 with thumbnails NN_USER.png, from index from, at most count; the
+     * hot feed goes round them (index modulo their count), so each of its pages is full.
+     */
     private static String shortVideos(String base, int from, int count, boolean hot) {
         List<File> videos = new ArrayList<>();
         for (File f : list(new File(data, "shortvideo"))) {
@@ -216,8 +219,8 @@ public class ApiStandIn {
             }
         }
         StringBuilder out = new StringBuilder();
-        for (int i = from; i < videos.size() && i - from < count; i++) {
-            String stem = videos.get(i).getName().replace(".mp4", "");
+        for (int i = from; (hot ? !videos.isEmpty() : i < videos.size()) && i - from < count; i++) {
+            String stem = videos.get(i % videos.size()).getName().replace(".mp4", "");
             String video = q(base + "shortvideo/" + stem + ".mp4");
             String thumb = q(base + "shortvideo/" + stem + ".png");
             String user = q(stem.substring(stem.indexOf('_') + 1));

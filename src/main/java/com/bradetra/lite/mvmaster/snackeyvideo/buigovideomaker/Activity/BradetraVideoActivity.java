@@ -242,8 +242,8 @@ public class BradetraVideoActivity extends AppCompatActivity {
         }
     }
     /**
-     * Each call appends to arrayStoryCat and arrayCatWise again, so repeat calls duplicate story
-     * entries.
+     * Each call appends to arrayStoryCat again, so repeat calls duplicate story categories; the
+     * story strip (arrayCatWise) is refilled.
      */
     public void Setdata(){
         adapterVideoCategoryHome = new Adapter_VideoCategoryHome(this, InstantClass.getInstance().categoryList, null, new Adapter_VideoCategoryHome.CategorySelectListener() {
@@ -289,6 +289,7 @@ public class BradetraVideoActivity extends AppCompatActivity {
                     }
                 });
                 // The story strip starts on the first category's items.
+                InstantClass.getInstance().arrayCatWise.clear();
                 InstantClass.getInstance().arrayCatWise.addAll(arrayStoryCat.get(0).getData());
                 mBinding.rvStoryCategory.setAdapter(adapterStoryCategory);
 

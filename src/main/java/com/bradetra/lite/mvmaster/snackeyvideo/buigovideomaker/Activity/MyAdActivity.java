@@ -18,7 +18,8 @@ import java.util.ArrayList;
 /**
  * The launcher, a plain stand-in for the ad screen the app starts on: no ad server is reached, so
  * arrayBanner, the banners the home's pager shows, stays empty. It shows the splash, points the
- * video feeds at the API, starts loading the fun videos and then opens the home.
+ * video feeds at the API, loads the saved likes, starts loading the fun videos and then opens the
+ * home.
  */
 public class MyAdActivity extends AppCompatActivity {
     public static ArrayList<BannerAd> arrayBanner = new ArrayList<>();
@@ -31,6 +32,7 @@ public class MyAdActivity extends AppCompatActivity {
         Constant.ShortvideoHostName = base + "hot/";
         Constant.ShortVideopath = "/feed";
         Constant.FunVideoApi = base + "fun";
+        Constant.getlikevideo(this);
         if (Constant.SnackVideoList.isEmpty()) {
             Constant.getSnackVideo(null);
         }

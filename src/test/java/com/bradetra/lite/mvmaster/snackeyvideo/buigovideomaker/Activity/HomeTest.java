@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -58,7 +59,8 @@ public class HomeTest {
         assertEquals(BradetraVideoActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        BradetraVideoActivity home = Robolectric.buildActivity(BradetraVideoActivity.class, next).setup().get();
+        ActivityController<BradetraVideoActivity> controller = Robolectric.buildActivity(BradetraVideoActivity.class, next).setup();
+        BradetraVideoActivity home = controller.get();
         await(() -> home.mBinding.rvVideo.getAdapter() != null);
         // the ninth category moved to the front
         assertEquals(10, home.adapterVideoCategoryHome.getItemCount());
@@ -83,5 +85,10 @@ public class HomeTest {
         home.findViewById(R.id.btn_Trend_video).performClick();
         assertEquals(ActivityReelsVideoList.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertFalse(Constant.IsHot);
+
+        // a recreated home (rotation) shows the first category's stories once
+        BradetraVideoActivity again = controller.recreate().get();
+        await(() -> again.mBinding.rvStory.getAdapter() != null);
+        assertEquals(2, again.mBinding.rvStory.getAdapter().getItemCount());
     }
 }

@@ -399,10 +399,9 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
             Glide.with(activity)
                     .load(videolist.get(position).thumbnail_original)
                     .into(holder.img_thumb);
-            // videoView is a single activity field that the last-created ViewHolder overwrites. So
-            // this sets the URI on that view, not on holder's view, and pause and resume also act
-            // on it.
-            videoView.setVideoURI(Uri.parse(videolist.get(position).videourl));
+            // videoView is a single activity field that the last-created ViewHolder overwrites;
+            // pause and resume act on it.
+            ((VideoView) holder.itemView.findViewById(R.id.video_view)).setVideoURI(Uri.parse(videolist.get(position).videourl));
             try {
                 // Paging more only happens for the feed list. In liked mode, binding the last item
                 // never fetches more.

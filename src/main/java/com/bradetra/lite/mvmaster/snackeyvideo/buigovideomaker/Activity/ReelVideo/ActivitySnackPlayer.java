@@ -395,9 +395,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
             Glide.with(activity).load(videolist.get(position).thumbnail_original).into(holder.img_thumb);
-            // Sets the URI on the shared videoView field rather than on the view of this holder,
-            // so the video shown depends on which holder was created last.
-            videoView.setVideoURI(Uri.parse(videolist.get(position).videourl));
+            ((VideoView) holder.itemView.findViewById(R.id.video_view)).setVideoURI(Uri.parse(videolist.get(position).videourl));
         }
 
         @Override
@@ -415,7 +413,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
                 super(view);
                 img_thumb = view.findViewById(R.id.img_thumb);
                 // Each new holder overwrites the activity-level videoView, which is the field that
-                // onPause, onResume and onBindViewHolder use.
+                // onPause and onResume use.
                 videoView = view.findViewById(R.id.video_view);
                 img_play = view.findViewById(R.id.img_play);
                 rootView = view.findViewById(R.id.root_view);

@@ -727,8 +727,7 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
     }
 
     /**
-     * Each call moves align round the cycle 0, 1, 2; only the step from 0 to 1 changes the text
-     * alignment, the other steps only re-lay out the text.
+     * Each call moves align round the cycle 0, 1, 2 and sets that step's text alignment.
      */
     public void setalignment(){
         try {
@@ -744,12 +743,14 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
                 } else if (align == 1) {
                     align = 2;
                     TextSticker1 textSticker = (TextSticker1) stickerView.getCurrentSticker();
+                    textSticker.setTextAlign(Layout.Alignment.ALIGN_NORMAL);
                     textSticker.resizeText();
                     stickerView.invalidate();
 
                 } else if (align == 2) {
                     align = 0;
                     TextSticker1 textSticker = (TextSticker1) stickerView.getCurrentSticker();
+                    textSticker.setTextAlign(Layout.Alignment.ALIGN_OPPOSITE);
                     textSticker.resizeText();
                     stickerView.invalidate();
                 }

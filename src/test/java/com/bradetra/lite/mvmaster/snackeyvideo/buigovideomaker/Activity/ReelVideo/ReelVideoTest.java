@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.MVMaster.BradetraActivityListOfVideo;
@@ -25,6 +27,8 @@ import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.vide
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.OtherClass.Constant;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.RestAPI.APIClient;
+
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +42,7 @@ import org.robolectric.shadows.ShadowVideoView;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -108,6 +113,18 @@ public class ReelVideoTest {
         VideoView page = player.findViewById(R.id.video_view);
         assertEquals(Constant.ShortVideoList.get(1).videourl, shadowOf(page).getVideoURIString());
         assertEquals(ShadowVideoView.START, shadowOf(page).getCurrentVideoState());
+        // after a reshuffle, each page the user scrolls to shows its own item, also where a recycled
+        // holder (page 2's) comes back for another video
+        player.trend.performClick();
+        RecyclerView pages = player.findViewById(R.id.recycler);
+        int other = 4;
+        while (player.videolist.get(other).videourl.equals(player.videolist.get(2).videourl)) other++;
+        for (int position : new int[]{2, 3, 0, 1, other, 1}) {
+            pages.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(player.videolist.get(position).videourl,
+                    shadowOf((VideoView) pages.getChildAt(0).findViewById(R.id.video_view)).getVideoURIString());
+        }
 
         player.img_like.performClick();
         String liked = Constant.ShortVideoList.get(1).videourl;
@@ -122,7 +139,12 @@ public class ReelVideoTest {
 
     @Test
     public void funPlayerGetsItsListDownloadsSharesAndOpensThemes() throws Exception {
-        // the launcher fills it
+        // a like saved before the app restarted; the launcher fills the list and loads the likes
+        videoinfo likedBefore = new videoinfo();
+        likedBefore.setVideourl(APIClient.getBaseUrl() + "fun/saved.mp4");
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        prefs.edit().putString("MyObject", new Gson().toJson(List.of(likedBefore))).commit();
+        Constant.MyLikeVidelList = new ArrayList<>();
         Constant.SnackVideoList.clear();
         Robolectric.buildActivity(MyAdActivity.class).setup();
         waitFor(() -> !Constant.SnackVideoList.isEmpty());
@@ -131,6 +153,13 @@ public class ReelVideoTest {
         assertEquals(new File("stubs/api-data/fun").list().length, ((RecyclerView) player.findViewById(R.id.recycler)).getAdapter().getItemCount());
         String url = Constant.SnackVideoList.get(0).videourl;
         assertEquals(url, shadowOf((VideoView) player.findViewById(R.id.video_view)).getVideoURIString());
+        player.findViewById(R.id.btn_likevideo).performClick();
+        ActivitySnackPlayer likedMode = Robolectric.buildActivity(ActivitySnackPlayer.class, shadowOf(player).getNextStartedActivity()).setup().get();
+        assertEquals(1, likedMode.videolist.size());
+        assertEquals(likedBefore.videourl, likedMode.videolist.get(0).videourl);
+        player.img_like.performClick();
+        assertTrue(prefs.getString("MyObject", "").contains(likedBefore.videourl));
+        assertTrue(prefs.getString("MyObject", "").contains(url));
 
         player.findViewById(R.id.img_Download).performClick();
         File folder = new File(Environment.getExternalStorageDirectory(), "Funny video");
@@ -165,15 +194,28 @@ public class ReelVideoTest {
     }
 
     @Test
-    public void hotFeedAsksPageZeroThenPageOne() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    public void hotListFillsPastTheScreenThenAsksTheNextPageOnlyAtTheEnd() throws Exception {
         Constant.IsHot = true;
-        Constant.getShortVideo(null, activity);
-        waitFor(() -> Constant.IsIncreament);
-        assertEquals(List.of("asha", "ben"), users());
-        Constant.getShortVideo(null, activity);
-        waitFor(() -> Constant.IsIncreament);
-        assertEquals(List.of("asha", "ben", "chen", "dara"), users());
-        assertEquals(2, Constant.count);
+        ActivityReelsVideoList list = Robolectric.buildActivity(ActivityReelsVideoList.class).setup().get();
+        waitFor(() -> Constant.IsIncreament && Constant.count > 0);
+        // settled: no page asked for over a while
+        int asked = -1;
+        for (int i = 0; i < 20 && asked != Constant.count; i++) {
+            asked = Constant.count;
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            waitFor(() -> Constant.IsIncreament);
+        }
+        int pages = asked;
+        assertEquals(pages, Constant.count);
+        // pages 0 and 1 hold the four videos; later pages go round them again
+        assertTrue(pages > 2);
+        assertEquals(2 * pages, Constant.ShortVideoList.size());
+        assertTrue(users().containsAll(List.of("asha", "ben", "chen", "dara")));
+        GridLayoutManager grid = (GridLayoutManager) list.RvVideoList.getLayoutManager();
+        assertTrue(grid.findLastVisibleItemPosition() < Constant.ShortVideoList.size() - 1);
+
+        list.RvVideoList.scrollToPosition(Constant.ShortVideoList.size() - 1);
+        waitFor(() -> Constant.count > pages);
     }
 }

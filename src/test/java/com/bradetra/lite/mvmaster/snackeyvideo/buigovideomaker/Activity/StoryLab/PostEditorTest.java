@@ -1,5 +1,6 @@
 package com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.StoryLab;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.ReflectionHelpers.getField;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -20,12 +22,14 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.Layout;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -50,7 +54,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,11 +68,15 @@ public class PostEditorTest {
     private File created;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         Constant.IsFromStory = wasFromStory;
         ConstantFilters.getInstance().bitmap = null;
         ActivityInstaStoryPostEditor.currenttab = 0;
         if (created != null) delete(created);
+        // FileProvider caches its roots (this test's folders) in a static map
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     private static void delete(File file) {
@@ -140,6 +152,13 @@ public class PostEditorTest {
         ((RecyclerView) text.findViewById(R.id.RvFontlist)).getChildAt(1).performClick();
         assertEquals(Typeface.createFromAsset(editor.getAssets(), "fonts/" + editor.fontpath[1]),
                 ((Paint) getField(sticker, "paint")).getTypeface());
+        Layout.Alignment[] aligned = new Layout.Alignment[3];
+        for (int tap = 0; tap < 3; tap++) {
+            text.findViewById(R.id.llTextalign).performClick();
+            aligned[tap] = getField(sticker, "alignment");
+        }
+        assertArrayEquals(new Layout.Alignment[]{Layout.Alignment.ALIGN_NORMAL, Layout.Alignment.ALIGN_OPPOSITE,
+                Layout.Alignment.ALIGN_CENTER}, aligned);
         editor.onBackPressed();
 
         tool(editor, 2);
@@ -174,6 +193,13 @@ public class PostEditorTest {
         assertEquals(saved.getAbsolutePath(), toPreview.getStringExtra("path"));
         ActivityInstaStoryPreview preview = Robolectric.buildActivity(ActivityInstaStoryPreview.class, toPreview).setup().get();
         waitFor(() -> preview.Imgoutput.getDrawable() != null);
+        shadowOf(preview.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        preview.findViewById(R.id.Slshare).performClick();
+        Uri stream = shadowOf(preview).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        try (InputStream in = preview.getContentResolver().openInputStream(stream)) {
+            assertArrayEquals(Files.readAllBytes(saved.toPath()), in.readAllBytes());
+        }
         preview.onBackPressed();
         Intent home = shadowOf(preview).getNextStartedActivity();
         assertEquals(MyAdActivity.class.getName(), home.getComponent().getClassName());
