@@ -4,7 +4,8 @@
 # resolution order, to target/aars/main.path (compile+runtime) and target/aars/test.path (test).
 #
 #   1. explode each AAR; unzip its classes.jar (and libs/*.jar) into target/classes (main AARs)
-#      or target/test-classes (test AARs), so javac and surefire see them with no extra config
+#      or target/test-classes (test AARs), so javac and surefire see them with no extra config;
+#      jetify uCrop's classes (src/build/Jetify.java)
 #   2. aapt (v1, Debian) over app res + every library res -> target/resources.ap_ + R.java
 #   3. target/test-classes/com/android/tools/test_config.properties for Robolectric
 #   4. g++ the JNI sources in src/main/cpp into target/native/libnative-lib.so
@@ -50,6 +51,9 @@ explode() { # <list file> <aar dir> <classes dir>
 MAIN_DIRS=$(explode "$OUT/aars/main.path" "$OUT/aars/main" "$OUT/classes")
 explode "$OUT/aars/test.path" "$OUT/aars/test" "$OUT/test-classes" >/dev/null
 rm -f "$OUT/classes/META-INF/MANIFEST.MF" "$OUT/test-classes/META-INF/MANIFEST.MF"
+# uCrop 2.2.0 names the pre-androidx support library: its classes jetified to androidx (ASM as
+# Robolectric resolves it, listed in target/aars/asm.path), its layouts below
+"$JAVA_HOME_DIR/bin/java" -cp "$(cat "$OUT/aars/asm.path")" "$BASE/src/build/Jetify.java" "$OUT/classes/com/yalantis/ucrop"
 
 # --- 2. aapt. -S order = priority: app res first, then libraries in resolution order.
 RES_ARGS=(-S "$BASE/src/main/res")
@@ -72,6 +76,8 @@ while read -r d; do
       -e 's#<attr name="(android:[^"]+)" format="[^"]*"#<attr name="\1"#g' {} +
     #   app:x="@id/y" before android:id="@+id/y" in the same layout (material 1.3+) -> "@+id/y"
     find "$d/res" ! -path '*/values*' -name '*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
+    #   the support Toolbar in uCrop's layout -> androidx's (its classes are jetified above)
+    find "$d/res" -path '*/layout*' -name '*.xml' -exec sed -i -e 's#android\.support\.v7\.widget\.Toolbar#androidx.appcompat.widget.Toolbar#g' {} +
     RES_ARGS+=(-S "$d/res")
   fi
   if [ -d "$d/assets" ]; then cp -rn "$d/assets/." "$ASSETS/"; fi   # app assets win

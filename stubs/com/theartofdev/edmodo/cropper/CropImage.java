@@ -48,8 +48,7 @@ public final class CropImage {
             if (aspectX > 0 && aspectY > 0) {
                 crop.withAspectRatio(aspectX, aspectY);
             }
-            // UCrop.start(Activity, int) doesn't compile here: its overloads name the support Fragment.
-            activity.startActivityForResult(crop.getIntent(activity), CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+            crop.start(activity, CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         }
     }
 

@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.ImageJsonData;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.RestAPI.APIClient;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.UCropScreen;
 import com.yalantis.ucrop.UCrop;
 
 import org.json.JSONArray;
@@ -84,10 +87,13 @@ public class MakeVideoTest {
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         Intent crop = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Uri.fromFile(picked), crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI));
-        File cropped = new File(editor.getCacheDir(), "crop_1.jpg");
-        Files.copy(picked.toPath(), cropped.toPath());
-        shadowOf(editor).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)));
-        assertEquals(Uri.fromFile(cropped).toString(), editor.imageList.get(0).getSelectedPath());
+        UCropScreen.crop(editor, crop);
+        Uri cropped = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        assertEquals(cropped.toString(), editor.imageList.get(0).getSelectedPath());
+        // the template image's ratio (1:1 here) from a 90x160 photo
+        Bitmap image = BitmapFactory.decodeFile(cropped.getPath());
+        assertEquals((float) editor.imageList.get(0).getWidth() / editor.imageList.get(0).getHeight(),
+                (float) image.getWidth() / image.getHeight(), 0.02f);
 
         while (shadowOf(editor).getNextStartedActivity() != null) {
             // the pick and the crop were started too

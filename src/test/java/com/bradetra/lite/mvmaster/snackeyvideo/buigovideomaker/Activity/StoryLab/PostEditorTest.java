@@ -22,8 +22,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
-import android.text.Layout;
 import android.os.SystemClock;
+import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
@@ -34,12 +34,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.MyAdActivity;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.StoryModel;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Myapplication;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.OtherClass.Constant;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.OtherClass.Dataset;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.UCropScreen;
 import com.customlib.sketcheffect.Sketch.colorfilter.ConstantFilters;
 import com.customlib.sketcheffect.Sketch.colorfilter.FilterImageActivity;
+import com.google.gson.Gson;
 import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.TextSticker1;
 
@@ -55,9 +58,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -98,18 +103,24 @@ public class PostEditorTest {
         idle();
     }
 
-    /** Opens the editor as the story list does after the crop: the cropped photo and the story image as "position". */
+    /** Opens the editor as a user does: the first story of the story lab, a photo picked and cropped in uCrop. */
     private static ActivityInstaStoryPostEditor openEditor() throws Exception {
         Bitmap photo = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
         photo.eraseColor(PHOTO);
-        File cropped = new File(Myapplication.getInstance().getCacheDir(), "destination.jpg");
-        try (FileOutputStream out = new FileOutputStream(cropped)) {
-            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        File picked = new File(Myapplication.getInstance().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Myapplication.getInstance().uri = Uri.fromFile(cropped);
-        Constant.IsFromStory = true;
-        Intent start = new Intent(Myapplication.getInstance(), ActivityInstaStoryPostEditor.class)
-                .putExtra("position", "file:///android_asset/story/birthday_1.png");
+        ArrayList<StoryModel> stories = new Gson().fromJson(new InputStreamReader(Myapplication.getInstance().getAssets()
+                .open("story.json")), StoryModel.class).getData().get(0).getData();
+        ActivityInstaStoryList list = Robolectric.buildActivity(ActivityInstaStoryList.class, new Intent().putExtra("data", stories)).setup().get();
+        idle();
+        ((RecyclerView) list.findViewById(R.id.rv_game)).getChildAt(0).performClick();
+        ShadowActivity shadow = shadowOf(list);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        UCropScreen.crop(list, shadow.getNextStartedActivityForResult().intent);
+        Intent start = shadow.getNextStartedActivityForResult().intent;
+        assertEquals("file:///android_asset/story/birthday_1.png", start.getStringExtra("position"));
         ActivityInstaStoryPostEditor editor = Robolectric.buildActivity(ActivityInstaStoryPostEditor.class, start).setup().get();
         waitFor(() -> editor.imgBg.getDrawable() != null && editor.imgscale.getDrawable() != null);
         return editor;
@@ -231,7 +242,7 @@ public class PostEditorTest {
         colour = pickColour(editor, text, R.id.llTextbackground, 0.4f);
         assertEquals(colour, ((GradientDrawable) getField(sticker, "background")).getColor().getDefaultColor());
         colour = pickColour(editor, text, R.id.llTextshadow, 0.6f);
-        assertEquals(colour, shadowOf((Paint) getField(sticker, "paint")).getShadowColor());
+        assertEquals(colour, ((Paint) getField(sticker, "paint")).getShadowLayerColor());
         colour = pickColour(editor, text, R.id.llborder, 0.8f);
         assertEquals(colour, (int) getField(sticker, "borderColor"));
         assertEquals(1.5f, (float) getField(sticker, "strokeWidth"), 0f);
@@ -266,7 +277,7 @@ public class PostEditorTest {
             ShadowActivity.IntentForResult filter = shadowOf(editor).getNextStartedActivityForResult();
             assertEquals(77, filter.requestCode);
             assertEquals(type, filter.intent.getIntExtra("type", 0));
-            // LEGACY graphics leaves the editor's snapshot blank: hand on the photo's colour, as a device's snapshot has it
+            // each filter starts from the photo's colour, not from the last filter's picture the editor shows
             Bitmap given = ConstantFilters.getInstance().bitmap;
             assertEquals(editor.imgscale.getWidth(), given.getWidth());
             ConstantFilters.getInstance().bitmap = Bitmap.createBitmap(given.getWidth(), given.getHeight(), Bitmap.Config.ARGB_8888);

@@ -16,6 +16,7 @@ import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.Stor
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Myapplication;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.OtherClass.Constant;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.UCropScreen;
 import com.google.gson.Gson;
 import com.yalantis.ucrop.UCrop;
 
@@ -26,7 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,14 +55,16 @@ public class StoryLabTest {
         ShadowActivity shadow = shadowOf(stories);
         Intent pick = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        Uri picked = Uri.parse("content://media/external/images/media/7");
+        File photo = new File(stories.getCacheDir(), "picked.png");
+        Files.copy(new File("stubs/api-data/wallpapers/1_nature/leaf.png").toPath(), photo.toPath());
+        Uri picked = Uri.fromFile(photo);
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
 
         ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
         assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
         assertEquals(picked, crop.intent.getParcelableExtra(UCrop.EXTRA_INPUT_URI));
-        Uri cropped = Uri.parse("file:///cache/destination.jpg");
-        shadow.receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
+        UCropScreen.crop(stories, crop.intent);
+        Uri cropped = Uri.fromFile(new File(stories.getCacheDir(), "destination.jpg"));
 
         Intent editor = shadow.getNextStartedActivityForResult().intent;
         assertEquals(ActivityInstaStoryPostEditor.class.getName(), editor.getComponent().getClassName());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.StoryLab.ActivityInstaStoryPostEditor;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.OtherClass.Constant;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.UCropScreen;
 import com.yalantis.ucrop.UCrop;
 
 import apistandin.ApiStandIn;
@@ -95,8 +95,7 @@ public class ListOfBackgroundTest {
             assertArrayEquals(served.readAllBytes(), Files.readAllBytes(downloaded.toPath()));
         }
 
-        Uri cropped = Uri.fromFile(new File(activity.getCacheDir(), "destination.jpg"));
-        shadow.receiveResult(crop[0].intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
+        UCropScreen.crop(activity, crop[0].intent);
         Intent editor = shadow.getNextStartedActivityForResult().intent;
         assertEquals(ActivityInstaStoryPostEditor.class.getName(), editor.getComponent().getClassName());
         assertEquals(url, editor.getStringExtra("position"));
