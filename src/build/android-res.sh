@@ -63,9 +63,7 @@ rm -rf "$ASSETS"; mkdir -p "$ASSETS"
 if [ -d "$BASE/src/main/assets" ]; then cp -r "$BASE/src/main/assets/." "$ASSETS/"; fi
 while read -r d; do
   [ -n "$d" ] || continue
-  # the pre-androidx support library (uCrop 2.2.0 and Glide 3.7.0 link against its classes) redeclares
-  # appcompat's attributes in older formats: its res is left out, its R takes the androidx ids by name
-  if [ -d "$d/res" ] && [[ "$(manifest_package "$d/AndroidManifest.xml")" != android.support.* ]]; then
+  if [ -d "$d/res" ]; then
     # aapt2-only syntax that aapt (v1) rejects; the rewrites keep the meaning:
     #   <id name="x"/> (lifecycle >= 2.3, savedstate >= 1.1)      -> <item type="id" name="x"/>
     #   <attr format="dimension" name="android:translationX"/>     -> <attr name="android:translationX"/>

@@ -5,6 +5,7 @@
 // built from the address the request was sent to.
 package apistandin;
 
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.RestAPI.APIClient;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -49,27 +50,20 @@ public class ApiStandIn {
     private static ExecutorService pool;
     private static File data;
 
-    /** Starts on the port of API_BASE_URL (default 8089, as RestAPI.APIClient), serving stubs/api-data. */
-    public static void start() throws IOException {
-        String url = System.getenv("API_BASE_URL");
-        int port = url == null || url.isEmpty() ? 8089 : URI.create(url).getPort();
-        start(port < 0 ? 80 : port);
-    }
-
-    public static void start(int port) throws IOException {
-        start(port, new File("stubs/api-data"));
-    }
-
-    /** Does nothing while already running. */
-    public static synchronized void start(int port, File dataDir) throws IOException {
+    /**
+     * Starts on the port of the app's base URL (RestAPI.APIClient: API_BASE_URL or its loopback
+     * default), serving stubs/api-data. Does nothing while already running.
+     */
+    public static synchronized void start() throws IOException {
         if (server != null) {
             return;
         }
-        data = dataDir.getCanonicalFile();
+        data = new File("stubs/api-data").getCanonicalFile();
         if (!data.isDirectory()) {
             throw new FileNotFoundException("no data folder " + data);
         }
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        int port = URI.create(APIClient.getBaseUrl()).getPort();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port < 0 ? 80 : port), 0);
         server.createContext("/", ApiStandIn::handle);
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread thread = new Thread(r, "api-stand-in");
@@ -219,7 +213,8 @@ public class ApiStandIn {
             }
         }
         StringBuilder out = new StringBuilder();
-        for (int i = from; (hot ? !videos.isEmpty() : i < videos.size()) && i - from < count; i++) {
+        int end = hot && !videos.isEmpty() ? from + count : Math.min(videos.size(), from + count);
+        for (int i = from; i < end; i++) {
             String stem = videos.get(i % videos.size()).getName().replace(".mp4", "");
             String video = q(base + "shortvideo/" + stem + ".mp4");
             String thumb = q(base + "shortvideo/" + stem + ".png");

@@ -1,44 +1,15 @@
 // Stand-in for com.vaibhavlakhera.circularprogressview.CircularProgressView (no registry serves
-// it): a grey ring with the arc of its value (0..100) drawn over it, as the export overlay shows.
+// it): the same ring as the download dialog's stand-in (at.grabner.circleprogress), a grey ring
+// with the arc of its value (0..100), as the export overlay shows.
 package com.vaibhavlakhera.circularprogressview;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.view.View;
 
-public class CircularProgressView extends View {
-    private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final RectF oval = new RectF();
-    private int progress;
+import at.grabner.circleprogress.CircleProgressView;
 
+public class CircularProgressView extends CircleProgressView {
     public CircularProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        float stroke = 6 * getResources().getDisplayMetrics().density;
-        trackPaint.setStyle(Paint.Style.STROKE);
-        trackPaint.setStrokeWidth(stroke);
-        trackPaint.setColor(0xFFDDDDDD);
-        arcPaint.setStyle(Paint.Style.STROKE);
-        arcPaint.setStrokeWidth(stroke);
-        arcPaint.setColor(0xFF3F51B5);
-    }
-
-    /**
-     * Values outside 0..100 are clamped. The arc moves to the new value at once, animate or not.
-     */
-    public void setProgress(int progress, boolean animate) {
-        this.progress = Math.max(0, Math.min(100, progress));
-        invalidate();
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        float inset = trackPaint.getStrokeWidth() / 2;
-        oval.set(inset, inset, getWidth() - inset, getHeight() - inset);
-        canvas.drawArc(oval, 0, 360, false, trackPaint);
-        canvas.drawArc(oval, -90, 360f * progress / 100, false, arcPaint);
     }
 }

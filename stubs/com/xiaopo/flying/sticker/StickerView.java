@@ -60,10 +60,6 @@ public class StickerView extends FrameLayout {
     private boolean zoomed;
     private float downX, downY, lastX, lastY, lastDistance, lastAngle;
 
-    public StickerView(Context context) {
-        this(context, null);
-    }
-
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

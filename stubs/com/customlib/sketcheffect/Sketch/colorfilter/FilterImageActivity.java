@@ -7,8 +7,10 @@ package com.customlib.sketcheffect.Sketch.colorfilter;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
+import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
 import android.os.Bundle;
 
 public class FilterImageActivity extends Activity {
@@ -40,23 +42,10 @@ public class FilterImageActivity extends Activity {
         } else {
             matrix.set(new float[]{1.3f, 0, 0, 0, -20, 0, 1.15f, 0, 0, -20, 0, 0, .95f, 0, -20, 0, 0, 0, 1, 0});
         }
-        // Applied per pixel, as ActivitySketch does, so it filters on hosts whose Canvas ignores colour filters.
-        float[] m = matrix.getArray();
-        int w = source.getWidth(), h = source.getHeight();
-        int[] pixels = new int[w * h];
-        source.getPixels(pixels, 0, w, 0, 0, w, h);
-        for (int i = 0; i < pixels.length; i++) {
-            int c = pixels[i];
-            int[] rgba = new int[4];
-            for (int row = 0; row < 4; row++) {
-                float v = m[row * 5] * Color.red(c) + m[row * 5 + 1] * Color.green(c) + m[row * 5 + 2] * Color.blue(c)
-                        + m[row * 5 + 3] * Color.alpha(c) + m[row * 5 + 4];
-                rgba[row] = Math.max(0, Math.min(255, Math.round(v)));
-            }
-            pixels[i] = Color.argb(rgba[3], rgba[0], rgba[1], rgba[2]);
-        }
-        Bitmap result = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        result.setPixels(pixels, 0, w, 0, 0, w, h);
+        Bitmap result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint();
+        paint.setColorFilter(new ColorMatrixColorFilter(matrix));
+        new Canvas(result).drawBitmap(source, 0, 0, paint);
         return result;
     }
 }

@@ -1,5 +1,6 @@
 package com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity;
 
+import static com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import apistandin.ApiStandIn;
 
@@ -42,13 +42,6 @@ public class HomeTest {
     @After
     public void tearDown() {
         ApiStandIn.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean(); Thread.sleep(20)) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.MVMaster;
 
+import static com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,9 +57,9 @@ public class MakeVideoTest {
     private static BradetraVideoEditorTools openEditor() throws Exception {
         player = Robolectric.buildActivity(BradetraActivityMagicVideoPlayer.class, new Intent().putExtra("video_object", BIRTHDAY)).setup().get();
         player.mBinding.customControls.btnDownload.performClick();
-        TemplateListsTest.await(() -> shadowOf(player).peekNextStartedActivity() != null);
+        await(() -> shadowOf(player).peekNextStartedActivity() != null);
         BradetraVideoEditorTools editor = Robolectric.buildActivity(BradetraVideoEditorTools.class, shadowOf(player).getNextStartedActivity()).setup().get();
-        TemplateListsTest.await(() -> editor.mBinding.rvImageList.getAdapter().getItemCount() == 2 && editor.mBinding.rvImageList.getChildCount() == 2);
+        await(() -> editor.mBinding.rvImageList.getAdapter().getItemCount() == 2 && editor.mBinding.rvImageList.getChildCount() == 2);
         return editor;
     }
 
@@ -99,7 +100,7 @@ public class MakeVideoTest {
             // the pick and the crop were started too
         }
         editor.mBinding.btnExportVideo.performClick();
-        TemplateListsTest.await(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        await(() -> shadowOf(editor).peekNextStartedActivity() != null);
         Intent preview = shadowOf(editor).getNextStartedActivity();
         File video = new File(preview.getStringExtra("filePath"));
         assertEquals(new File(editor.getDestinationPath(editor), preview.getStringExtra("fileName")), video);

@@ -1,5 +1,6 @@
 package com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.MVMaster;
 
+import static com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,10 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import apistandin.ApiStandIn;
 
@@ -39,14 +38,6 @@ public class TemplateListsTest {
     @AfterClass
     public static void stopApi() {
         ApiStandIn.stop();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean(); Thread.sleep(20)) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            // fake time runs along, for delayed posts
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
     }
 
     private static List<String> titles(Adapter_ListOfVideo adapter) {

@@ -1,5 +1,6 @@
 package com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.ReelVideo;
 
+import static com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.TestSupport.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +26,7 @@ import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.MyAdActi
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.videoinfo;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.OtherClass.Constant;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.TestSupport;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.RestAPI.APIClient;
 
 import com.google.gson.Gson;
@@ -40,13 +41,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import apistandin.ApiStandIn;
 
@@ -72,19 +70,7 @@ public class ReelVideoTest {
     @After
     public void tearDown() throws Exception {
         ApiStandIn.stop();
-        // FileProvider caches its roots (this test's storage folder) in a static map
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        TestSupport.clearFileProviderRoots();
     }
 
     private static List<String> users() {
@@ -99,7 +85,7 @@ public class ReelVideoTest {
     @Test
     public void reelListShowsTheFeedAndThePlayerLikesAVideoThatLikedModeLists() throws Exception {
         ActivityReelsVideoList list = Robolectric.buildActivity(ActivityReelsVideoList.class).setup().get();
-        waitFor(() -> Constant.IsIncreament && !Constant.ShortVideoList.isEmpty());
+        await(() -> Constant.IsIncreament && !Constant.ShortVideoList.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(users().containsAll(List.of("asha", "ben", "chen", "dara")));
         View row = list.RvVideoList.getChildAt(1);
@@ -147,7 +133,7 @@ public class ReelVideoTest {
         Constant.MyLikeVidelList = new ArrayList<>();
         Constant.SnackVideoList.clear();
         Robolectric.buildActivity(MyAdActivity.class).setup();
-        waitFor(() -> !Constant.SnackVideoList.isEmpty());
+        await(() -> !Constant.SnackVideoList.isEmpty());
         ActivitySnackPlayer player = Robolectric.buildActivity(ActivitySnackPlayer.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new File("stubs/api-data/fun").list().length, ((RecyclerView) player.findViewById(R.id.recycler)).getAdapter().getItemCount());
@@ -164,13 +150,13 @@ public class ReelVideoTest {
         player.findViewById(R.id.img_Download).performClick();
         File folder = new File(Environment.getExternalStorageDirectory(), "Funny video");
         File served = new File("stubs/api-data/fun", Uri.parse(url).getLastPathSegment());
-        waitFor(() -> !Constant.getInstance().alertDialog.isShowing());
+        await(() -> !Constant.getInstance().alertDialog.isShowing());
         File[] saved = folder.listFiles();
         assertEquals(1, saved.length);
         assertArrayEquals(Files.readAllBytes(served.toPath()), Files.readAllBytes(saved[0].toPath()));
 
         player.findViewById(R.id.img_Share).performClick();
-        waitFor(() -> !Constant.getInstance().alertDialog.isShowing());
+        await(() -> !Constant.getInstance().alertDialog.isShowing());
         Intent chooser = shadowOf(player).getNextStartedActivity();
         Uri stream = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(player.getPackageName() + ".provider", stream.getAuthority());
@@ -186,7 +172,7 @@ public class ReelVideoTest {
         int[] calls = new int[2];
         Constant.getShortVideo(error -> calls[0]++, activity);
         Constant.getShortVideo(error -> calls[1]++, activity);
-        waitFor(() -> calls[1] == 1);
+        await(() -> calls[1] == 1);
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, calls[0]);
@@ -197,14 +183,14 @@ public class ReelVideoTest {
     public void hotListFillsPastTheScreenThenAsksTheNextPageOnlyAtTheEnd() throws Exception {
         Constant.IsHot = true;
         ActivityReelsVideoList list = Robolectric.buildActivity(ActivityReelsVideoList.class).setup().get();
-        waitFor(() -> Constant.IsIncreament && Constant.count > 0);
+        await(() -> Constant.IsIncreament && Constant.count > 0);
         // settled: no page asked for over a while
         int asked = -1;
         for (int i = 0; i < 20 && asked != Constant.count; i++) {
             asked = Constant.count;
             Thread.sleep(200);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            waitFor(() -> Constant.IsIncreament);
+            await(() -> Constant.IsIncreament);
         }
         int pages = asked;
         assertEquals(pages, Constant.count);
@@ -216,6 +202,6 @@ public class ReelVideoTest {
         assertTrue(grid.findLastVisibleItemPosition() < Constant.ShortVideoList.size() - 1);
 
         list.RvVideoList.scrollToPosition(Constant.ShortVideoList.size() - 1);
-        waitFor(() -> Constant.count > pages);
+        await(() -> Constant.count > pages);
     }
 }

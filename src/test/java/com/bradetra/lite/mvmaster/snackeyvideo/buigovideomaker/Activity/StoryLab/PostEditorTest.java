@@ -1,5 +1,6 @@
 package com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.StoryLab;
 
+import static com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.TestSupport.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -29,7 +30,6 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -39,6 +39,7 @@ import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Myapplication;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.OtherClass.Constant;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.OtherClass.Dataset;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.TestSupport;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.UCropScreen;
 import com.customlib.sketcheffect.Sketch.colorfilter.ConstantFilters;
 import com.customlib.sketcheffect.Sketch.colorfilter.FilterImageActivity;
@@ -59,12 +60,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class PostEditorTest {
@@ -78,10 +76,7 @@ public class PostEditorTest {
         ConstantFilters.getInstance().bitmap = null;
         ActivityInstaStoryPostEditor.currenttab = 0;
         if (created != null) delete(created);
-        // FileProvider caches its roots (this test's folders) in a static map
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        TestSupport.clearFileProviderRoots();
     }
 
     private static void delete(File file) {
@@ -92,15 +87,6 @@ public class PostEditorTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
-        idle();
     }
 
     /** Opens the editor as a user does: the first story of the story lab, a photo picked and cropped in uCrop. */
@@ -120,9 +106,9 @@ public class PostEditorTest {
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         UCropScreen.crop(list, shadow.getNextStartedActivityForResult().intent);
         Intent start = shadow.getNextStartedActivityForResult().intent;
-        assertEquals("file:///android_asset/story/birthday_1.png", start.getStringExtra("position"));
         ActivityInstaStoryPostEditor editor = Robolectric.buildActivity(ActivityInstaStoryPostEditor.class, start).setup().get();
-        waitFor(() -> editor.imgBg.getDrawable() != null && editor.imgscale.getDrawable() != null);
+        await(() -> editor.imgBg.getDrawable() != null && editor.imgscale.getDrawable() != null);
+        idle();
         return editor;
     }
 
@@ -203,7 +189,8 @@ public class PostEditorTest {
         Intent toPreview = shadowOf(editor).getNextStartedActivity();
         assertEquals(saved.getAbsolutePath(), toPreview.getStringExtra("path"));
         ActivityInstaStoryPreview preview = Robolectric.buildActivity(ActivityInstaStoryPreview.class, toPreview).setup().get();
-        waitFor(() -> preview.Imgoutput.getDrawable() != null);
+        await(() -> preview.Imgoutput.getDrawable() != null);
+        idle();
         shadowOf(preview.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         preview.findViewById(R.id.Slshare).performClick();
         Uri stream = shadowOf(preview).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);

@@ -1,5 +1,6 @@
 package com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.TextLab;
 
+import static com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.TestSupport.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,7 +37,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListOfBackgroundTest {
@@ -49,22 +49,12 @@ public class ListOfBackgroundTest {
         Constant.Wallpaperlist.clear();
         activity = Robolectric.buildActivity(ActivityListOfBackground.class).setup().get();
         rows = activity.findViewById(R.id.Rvcategory);
-        waitFor(() -> rows.getChildCount() > 0);
+        await(() -> rows.getChildCount() > 0);
     }
 
     @After
     public void stop() {
         ApiStandIn.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        boolean met = done.getAsBoolean();
-        for (int i = 0; i < 500 && !met; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            met = done.getAsBoolean();
-        }
-        assertTrue(met);
     }
 
     @Test
@@ -88,7 +78,7 @@ public class ListOfBackgroundTest {
 
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult[] crop = new ShadowActivity.IntentForResult[1];
-        waitFor(() -> (crop[0] = shadow.getNextStartedActivityForResult()) != null);
+        await(() -> (crop[0] = shadow.getNextStartedActivityForResult()) != null);
         assertEquals(UCrop.REQUEST_CROP, crop[0].requestCode);
         File downloaded = new File(((Uri) crop[0].intent.getParcelableExtra(UCrop.EXTRA_INPUT_URI)).getPath());
         try (java.io.InputStream served = new URL(url).openStream()) {
