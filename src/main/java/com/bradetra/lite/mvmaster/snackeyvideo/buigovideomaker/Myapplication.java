@@ -14,6 +14,7 @@ import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.mode
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -87,9 +88,9 @@ public class Myapplication extends Application {
             String[] files = activity.getAssets().list("textsticker");
             textsticker = new Drawable[files.length];
             for (int i = 0; i < files.length; i++) {
-                Drawable image = Drawable.createFromStream(activity.getAssets().open(
-                        "textsticker" + "/" + files[i]), null);
-                textsticker[i] = image;
+                try (InputStream stream = activity.getAssets().open("textsticker" + "/" + files[i])) {
+                    textsticker[i] = Drawable.createFromStream(stream, null);
+                }
             }
             model model = new model();
             model.setCatname("Text");

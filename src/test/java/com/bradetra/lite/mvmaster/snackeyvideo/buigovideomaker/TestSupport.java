@@ -7,12 +7,19 @@ import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.RestAPI.APIClient;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** What the tests share: waiting on the paused main looper, and FileProvider's cached roots. */
+/** What the tests share: waiting on the paused main looper, FileProvider's cached roots, an API that answers an error. */
 public final class TestSupport {
     private TestSupport() {
     }
@@ -30,5 +37,16 @@ public final class TestSupport {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /** In the stopped API stand-in's place: a server on its port that answers every call with this status. */
+    public static HttpServer serveStatus(int code) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), URI.create(APIClient.getBaseUrl()).getPort()), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(code, -1);
+            exchange.close();
+        });
+        server.start();
+        return server;
     }
 }

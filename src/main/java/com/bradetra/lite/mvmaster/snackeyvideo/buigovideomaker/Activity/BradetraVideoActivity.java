@@ -194,7 +194,11 @@ public class BradetraVideoActivity extends AppCompatActivity {
                     // Dismissed before any parsing, so a parse exception still removes the dialog.
                     progressDialog.dismiss();
                     Log.e("TAG", "" + response.code());
-                    // A non-2xx response gives a null body, and the next line then throws.
+                    // A non-2xx response gives a null body: nothing to show, as on a failure.
+                    if (response.body() == null) {
+                        onFailure(call, new Exception("HTTP " + response.code()));
+                        return;
+                    }
                     InstantClass.getInstance().modelVideoList = response.body();
                     InstantClass.getInstance().videoLists = InstantClass.getInstance().modelVideoList.getData().getTemplatesList();
                     InstantClass.getInstance().categoryList = InstantClass.getInstance().modelVideoList.getData().getCategoriesList();

@@ -76,14 +76,14 @@ public class Adapter_ListOfVideo extends RecyclerView.Adapter<Adapter_ListOfVide
         int pos = position % integerList.size();
 
         // Every branch sets both badges, so a recycled row never keeps the previous item's
-        // visibility.
+        // visibility: a hot template shows the tinted badge, a new one the badge and its marker.
         if (modelVideoList.getIsHot()) {
-            videoViewHolder.mBinding.ivBackNewHot.setVisibility(View.GONE);
+            videoViewHolder.mBinding.ivBackNewHot.setVisibility(View.VISIBLE);
             videoViewHolder.mBinding.ivNew.setVisibility(View.GONE);
             videoViewHolder.mBinding.ivBackNewHot.setColorFilter(integerList.get(pos));
         } else if (modelVideoList.getIsNew()) {
-            videoViewHolder.mBinding.ivBackNewHot.setVisibility(View.GONE);
-            videoViewHolder.mBinding.ivNew.setVisibility(View.GONE);
+            videoViewHolder.mBinding.ivBackNewHot.setVisibility(View.VISIBLE);
+            videoViewHolder.mBinding.ivNew.setVisibility(View.VISIBLE);
             videoViewHolder.mBinding.ivBackNewHot.setColorFilter(integerList.get(pos));
         } else {
             videoViewHolder.mBinding.ivBackNewHot.setVisibility(View.GONE);

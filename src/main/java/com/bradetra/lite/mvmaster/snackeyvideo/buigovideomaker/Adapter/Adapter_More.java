@@ -60,9 +60,11 @@ public class Adapter_More extends RecyclerView.Adapter<Adapter_More.VideoViewHol
         // adapter uses.
         int pos = position % integerList.size();
 
-        // Only the "new" flag is checked here. The hot flag has no effect in this adapter.
+        // Only the "new" flag is checked here: a new template shows the tinted badge and its marker.
+        // The hot flag has no effect in this adapter.
         if (modelVideoList.getIsNew()) {
-            videoViewHolder.mBinding.ivNew.setVisibility(View.GONE);
+            videoViewHolder.mBinding.ivBackNewHot.setVisibility(View.VISIBLE);
+            videoViewHolder.mBinding.ivNew.setVisibility(View.VISIBLE);
             videoViewHolder.mBinding.ivBackNewHot.setColorFilter(integerList.get(pos));
         } else {
             videoViewHolder.mBinding.ivBackNewHot.setVisibility(View.GONE);

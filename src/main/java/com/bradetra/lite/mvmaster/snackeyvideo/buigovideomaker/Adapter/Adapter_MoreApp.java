@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +61,7 @@ public class Adapter_MoreApp extends RecyclerView.Adapter<Adapter_MoreApp.Single
                     try {
                         mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(itemsList.get(position).getUrl())));
                     } catch (ActivityNotFoundException e2) {
-                        mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(itemsList.get(position).getUrl())));
+                        Toast.makeText(mContext, "No app found to open this link", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

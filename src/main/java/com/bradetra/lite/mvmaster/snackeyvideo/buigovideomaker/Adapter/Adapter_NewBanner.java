@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.asksira.loopingviewpager.LoopingPagerAdapter;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.BannerAd;
@@ -46,7 +47,7 @@ public class Adapter_NewBanner extends LoopingPagerAdapter<BannerAd> {
                     try {
                         Adapter_NewBanner.this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Adapter_NewBanner.this.bannerAdArrayList.get(listPosition).getUrl())));
                     } catch (ActivityNotFoundException e) {
-                        Adapter_NewBanner.this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Adapter_NewBanner.this.bannerAdArrayList.get(listPosition).getUrl())));
+                        Toast.makeText(Adapter_NewBanner.this.context, "No app found to open this link", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * bound, so the list grows as the user scrolls.
  */
 public class Adapter_ReelVideoList extends RecyclerView.Adapter<Adapter_ReelVideoList.SingleItemRowHolder> {
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     ActivityReelsVideoList context;
     Callback callback;
     videoinfo model;
@@ -31,8 +31,7 @@ public class Adapter_ReelVideoList extends RecyclerView.Adapter<Adapter_ReelVide
         this.context = context;
         this.callback = callback;
         this.List = List;
-        // The inflater is static and is replaced on every construction; onCreateViewHolder
-        // inflates from the parent's context instead.
+        // onCreateViewHolder inflates from the parent's context instead.
         inflater = (LayoutInflater) context.getSystemService("layout_inflater");
     }
 

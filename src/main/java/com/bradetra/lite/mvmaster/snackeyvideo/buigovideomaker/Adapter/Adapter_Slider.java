@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.asksira.loopingviewpager.LoopingPagerAdapter;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.BannerAd;
@@ -48,9 +49,7 @@ public class Adapter_Slider extends LoopingPagerAdapter<BannerAd> {
                     try {
                         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(arrayList.get(listPosition).getUrl())));
                     } catch (ActivityNotFoundException ae) {
-                        // The retry sends the same intent, so a second ActivityNotFoundException
-                        // escapes this handler.
-                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(arrayList.get(listPosition).getUrl())));
+                        Toast.makeText(context, "No app found to open this link", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

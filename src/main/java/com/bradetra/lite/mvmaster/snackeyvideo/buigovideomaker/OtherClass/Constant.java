@@ -155,8 +155,7 @@ public class Constant {
         if (getInstance().IsVpnOn()) {
             return ShortVideoList;
         }
-        // Cleared before the request and set again only on a parsed response. An HTTP error or
-        // failure leaves it false, and later calls then return early.
+        // Cleared before the request and set again when it ends, whatever its result.
         Constant.IsIncreament = false;
         // The array lets the anonymous callbacks write this flag.
         final boolean[] iscall = {true};
@@ -173,8 +172,8 @@ public class Constant {
                 @Override
                 public void onResponse(Call call, Response response) {
                     int statusCode = response.code();
+                    progressDialog.dismiss();
                     if (response.isSuccessful()) {
-                        progressDialog.dismiss();
 
                         try {
 
@@ -199,19 +198,18 @@ public class Constant {
                                 // reordered too.
                                 Collections.shuffle(ShortVideoList);
 
+                                // Only a parsed body is reported as success.
+                                iscall[0] = false;
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-
-                            // Also reached when JSON parsing failed, so a malformed body is still
-                            // reported as success.
-                            iscall[0] = false;
                         } catch (Exception e) {
                             iscall[0] = true;
                         }
                     } else {
                         iscall[0] = true;
                     }
+                    Constant.IsIncreament = true;
                     if (myCallback != null) {
                         myCallback.callbackCall(iscall[0]);
                         myCallback = null;
@@ -221,6 +219,7 @@ public class Constant {
                 @Override
                 public void onFailure(Call call, Throwable t) {
                     progressDialog.dismiss();
+                    Constant.IsIncreament = true;
                     if (myCallback != null) {
                         // iscall starts as true, so a network failure reports an error.
                         myCallback.callbackCall(iscall[0]);
@@ -252,6 +251,7 @@ public class Constant {
                 public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString, Throwable throwable) {
                     Log.e("response", "no");
                     progressDialog.dismiss();
+                    Constant.IsIncreament = true;
                     if (myCallback != null) {
                         myCallback.callbackCall(true);
                         myCallback = null;
@@ -261,13 +261,15 @@ public class Constant {
                 @Override
                 public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString) {
                     progressDialog.dismiss();
-                    // An empty body dismisses the dialog without calling back and leaves
-                    // IsIncreament false.
+                    Constant.IsIncreament = true;
+                    // An empty body is reported as an error.
                     if (responseString == null || responseString.equals("")) {
-                        ;
+                        if (myCallback != null) {
+                            myCallback.callbackCall(true);
+                            myCallback = null;
+                        }
                     } else {
                         try {
-                            Constant.IsIncreament = true;
                             JSONObject someObject = new JSONObject(responseString);
                             // Expects the items under payload.d. Field b serves as both
                             // thumbnails, v as the video URL and n as the user.
@@ -355,10 +357,10 @@ public class Constant {
                                 SnackVideoList.add(item);
                             }
                             Collections.shuffle(SnackVideoList);
+                            iscall[0] = false;
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        iscall[0] = false;
                     } catch (Exception e) {
                         iscall[0] = true;
                     }
@@ -511,8 +513,8 @@ public class Constant {
      */
     public static ArrayList<wallpaper> geWallpapers(final MyCallback callback) {
         myCallback = callback;
-        // Starts as false, unlike the video fetchers, so a network failure reports success.
-        final boolean[] iscall = {false};
+        // Starts as true, as in the video fetchers, so a network failure reports an error.
+        final boolean[] iscall = {true};
         if (Wallpaperlist.size() <= 0) {
             APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
             // Endpoint and header both come from the native library.
@@ -537,10 +539,10 @@ public class Constant {
                                     item.setImages(jsonObject.getString("images"));
                                     Wallpaperlist.add(item);
                                 }
+                                iscall[0] = false;
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            iscall[0] = false;
                         } catch (Exception e) {
                             iscall[0] = true;
                         }

@@ -64,10 +64,11 @@ public class Dataset {
             String[] dr = mContext.getAssets().list("border");
             framedrawables = new Drawable[dr.length];
             for (int i = 0; i < dr.length; i++) {
-                InputStream stream = mContext.getAssets().open("border/" + dr[i]);
-                // Undecodable files leave null entries.
-                Drawable d = Drawable.createFromStream(stream, null);
-                framedrawables[i] = d;
+                try (InputStream stream = mContext.getAssets().open("border/" + dr[i])) {
+                    // Undecodable files leave null entries.
+                    Drawable d = Drawable.createFromStream(stream, null);
+                    framedrawables[i] = d;
+                }
             }
         } catch (IOException ex) {
         }

@@ -50,6 +50,7 @@ public class DottedSeekbar extends AppCompatSeekBar {
         if (dotsDrawableId != 0) {
             mDotBitmap = BitmapFactory.decodeResource(getResources(), dotsDrawableId);
         }
+        a.recycle();
 
     }
 

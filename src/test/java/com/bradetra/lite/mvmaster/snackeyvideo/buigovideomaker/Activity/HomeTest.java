@@ -3,18 +3,24 @@ package com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity;
 import static com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.ReelVideo.ActivityReelsVideoList;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.StoryLab.ActivityInstaStoryList;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.BannerAd;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.ModelVideoList;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.OtherClass.Constant;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.OtherClass.InstantClass;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.TestSupport;
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -63,6 +71,14 @@ public class HomeTest {
         for (ModelVideoList video : home.adapterMore.videoList) {
             assertFalse(video.getTitle().contains("Corona") || video.getTitle().contains("Lockdown"));
         }
+        // a new template's row shows the badge and its marker, the others neither
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < home.mBinding.rvVideo.getChildCount(); i++) {
+            View row = home.mBinding.rvVideo.getChildAt(i);
+            int shown = home.adapterMore.videoList.get(home.mBinding.rvVideo.getChildAdapterPosition(row)).getIsNew() ? View.VISIBLE : View.GONE;
+            assertEquals(shown, row.findViewById(R.id.ivNew).getVisibility());
+            assertEquals(shown, row.findViewById(R.id.ivBackNewHot).getVisibility());
+        }
         // story.json: three categories, the strip on the first one's stories
         assertEquals(3, home.mBinding.rvStoryCategory.getAdapter().getItemCount());
         assertEquals(2, home.mBinding.rvStory.getAdapter().getItemCount());
@@ -83,5 +99,24 @@ public class HomeTest {
         BradetraVideoActivity again = controller.recreate().get();
         await(() -> again.mBinding.rvStory.getAdapter() != null);
         assertEquals(2, again.mBinding.rvStory.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aServerErrorLeavesTheHomeEmptyAndABannerNoAppOpensSaysSo() throws Exception {
+        ApiStandIn.stop();
+        HttpServer error = TestSupport.serveStatus(500);
+        MyAdActivity.arrayBanner.add(new Gson().fromJson("{\"url\":\"nothing://here\"}", BannerAd.class));
+        try {
+            BradetraVideoActivity home = Robolectric.buildActivity(BradetraVideoActivity.class).setup().get();
+            await(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertNull(home.mBinding.rvVideo.getAdapter());
+
+            shadowOf(home.getApplication()).checkActivities(true);
+            home.mBinding.viewpager.getChildAt(0).findViewById(R.id.ivBannner).performClick();
+            assertEquals("No app found to open this link", ShadowToast.getTextOfLatestToast());
+        } finally {
+            error.stop(0);
+            MyAdActivity.arrayBanner.clear();
+        }
     }
 }

@@ -174,8 +174,11 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
                 public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
                     mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
                     Log.e("TAG", "" + response.code());
-                    // Throws if the body is null (for example on a non-2xx response), because
-                    // getData() is then called on null.
+                    // A non-2xx response gives a null body: handled as a failure.
+                    if (response.body() == null) {
+                        onFailure(call, new Exception("HTTP " + response.code()));
+                        return;
+                    }
                     InstantClass.getInstance().modelVideoList = response.body();
                     InstantClass.getInstance().videoLists = InstantClass.getInstance().modelVideoList.getData().getTemplatesList();
                     InstantClass.getInstance().categoryList = InstantClass.getInstance().modelVideoList.getData().getCategoriesList();

@@ -14,6 +14,8 @@ import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.Mode
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.VideoCategoryData;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.OtherClass.InstantClass;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.TestSupport;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -90,6 +92,14 @@ public class TemplateListsTest {
         await(() -> activity.adapterListOfVideo != null);
         assertEquals(10, activity.adapterListOfVideo.getItemCount());
         assertEquals("Trending Beats", titles(activity.adapterListOfVideo).get(0));
+        // a hot template's row shows the badge, a new one's the badge and its marker
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < activity.mBinding.appBarLayout.contentHome.rvVideoList.getChildCount(); i++) {
+            View row = activity.mBinding.appBarLayout.contentHome.rvVideoList.getChildAt(i);
+            ModelVideoList video = activity.adapterListOfVideo.videoList.get(activity.mBinding.appBarLayout.contentHome.rvVideoList.getChildAdapterPosition(row));
+            assertEquals(video.getIsHot() || video.getIsNew() ? View.VISIBLE : View.GONE, row.findViewById(R.id.ivBackNewHot).getVisibility());
+            assertEquals(!video.getIsHot() && video.getIsNew() ? View.VISIBLE : View.GONE, row.findViewById(R.id.ivNew).getVisibility());
+        }
 
         activity.mBinding.appBarLayout.categoryBtn.performClick();
         Intent categories = shadowOf(activity).getNextStartedActivity();
@@ -112,5 +122,17 @@ public class TemplateListsTest {
         await(() -> activity.mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.getVisibility() == View.GONE
                 && activity.mBinding.appBarLayout.contentHome.progressVideoList.getVisibility() == View.GONE);
         assertEquals(List.of("Dance Floor", "Trending Beats"), titles(activity.adapterListOfVideo).subList(0, 2));
+
+        // a server error is shown as a failure: the spinner stops and try-again comes up
+        ApiStandIn.stop();
+        HttpServer error = TestSupport.serveStatus(500);
+        try {
+            activity.mBinding.appBarLayout.layoutLatest.performClick();
+            await(() -> activity.mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, activity.mBinding.appBarLayout.contentHome.progressVideoList.getVisibility());
+        } finally {
+            error.stop(0);
+            ApiStandIn.start();
+        }
     }
 }

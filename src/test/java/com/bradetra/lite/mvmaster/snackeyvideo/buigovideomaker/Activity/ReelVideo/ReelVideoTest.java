@@ -3,6 +3,7 @@ package com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.ReelVid
 import static com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.TestSupport.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.TestSupport;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.RestAPI.APIClient;
 
 import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
@@ -177,6 +180,29 @@ public class ReelVideoTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, calls[0]);
         assertEquals(4, Constant.ShortVideoList.size());
+    }
+
+    @Test
+    public void aFeedErrorClosesTheLoadingDialogAndTheNextCallAsksAgain() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ApiStandIn.stop();
+        HttpServer error = TestSupport.serveStatus(500);
+        try {
+            for (boolean hot : new boolean[]{false, true}) {
+                Constant.IsHot = hot;
+                boolean[] failed = new boolean[1];
+                Constant.getShortVideo(isError -> failed[0] = isError, activity);
+                await(() -> failed[0]);
+                assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            }
+        } finally {
+            error.stop(0);
+            ApiStandIn.start();
+        }
+        boolean[] loaded = new boolean[1];
+        Constant.getShortVideo(isError -> loaded[0] = !isError, activity);
+        await(() -> loaded[0]);
+        assertEquals(2, Constant.ShortVideoList.size());
     }
 
     @Test
