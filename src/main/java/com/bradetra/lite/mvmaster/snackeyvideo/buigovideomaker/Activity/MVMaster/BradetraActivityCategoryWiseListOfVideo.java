@@ -52,6 +52,9 @@ public class BradetraActivityCategoryWiseListOfVideo extends AppCompatActivity i
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mActivity == this) {
+            mActivity = null;
+        }
     }
 
     @Override
@@ -63,8 +66,7 @@ public class BradetraActivityCategoryWiseListOfVideo extends AppCompatActivity i
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(BradetraActivityCategoryWiseListOfVideo.this, R.layout.activity_category_data);
-        // This static reference outlives the activity. It stays set after onDestroy until another
-        // instance replaces it.
+        // This static reference is cleared when this activity is destroyed.
         mActivity = BradetraActivityCategoryWiseListOfVideo.this;
         if (getIntent() != null) {
             videoCategoryData = (VideoCategoryData) getIntent().getSerializableExtra("categoryObject");

@@ -70,6 +70,9 @@ public class BradetraActivityThemeCategoryList extends AppCompatActivity impleme
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (activityCategoryList == this) {
+            activityCategoryList = null;
+        }
     }
 
     @Override

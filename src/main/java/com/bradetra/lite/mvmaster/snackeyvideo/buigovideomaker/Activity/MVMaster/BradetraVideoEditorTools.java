@@ -51,6 +51,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.math.BigInteger;
 import java.util.ArrayList;
@@ -250,7 +251,11 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
         imageListFromJSONTask = (GetImageListFromJSON) new GetImageListFromJSON().execute(pythonFilePath);
         outputVideoFilePath = getFilePath(this) + unZipFileName + File.separator + "output.mp4";
 
-        Bitmap bmp = BitmapFactory.decodeStream(getResources().openRawResource(R.drawable.ic_example));
+        Bitmap bmp = null;
+        try (InputStream raw = getResources().openRawResource(R.drawable.ic_example)) {
+            bmp = BitmapFactory.decodeStream(raw);
+        } catch (IOException ignore) {
+        }
         if (bmp != null) {
             File parentFile = new File(getFilePath(BradetraVideoEditorTools.this));
             String watermarkImage = getString(R.string.watermark_image);
@@ -506,8 +511,8 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
 
         try {
             // pythonJsonObject is set only by GetImageListFromJSON. If that task has not finished
-            // or failed to parse, this throws. The catch below then leaves the list empty or
-            // partial, and it is still passed to fire_Command.
+            // or failed to parse, this throws, and the catch below reports the failure and runs
+            // nothing.
             JSONArray eJsonArray = pythonJsonObject.getJSONArray("e");
             if (eJsonArray.length() != 0) {
                 for (int i = 0; i < eJsonArray.length(); i++) {
@@ -689,8 +694,9 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
             list.add("+global_header");
             list.add(commands);
 
-        } catch (Exception ignore) {
-
+        } catch (Exception e) {
+            new Executable().onFailure(String.valueOf(e));
+            return;
         }
 
         String[] commandStrings = new String[0];
@@ -725,6 +731,7 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
             myFftask = mFfmpeg.execute(command, new Executable());
         } catch (Exception e) {
             e.printStackTrace();
+            new Executable().onFailure(String.valueOf(e));
         }
     }
 
@@ -836,7 +843,7 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
             adapterImageList.notifyDataSetChanged();
         } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
             CropImage.ActivityResult resultD = CropImage.getActivityResult(result);
-            resultD.getError();
+            Toast.makeText(this, "Crop failed: " + resultD.getError(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -899,25 +906,31 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
     }
 
     private class GetImageListFromJSON extends AsyncTask<String, String, String> {
+        // Filled off the main thread, then handed to the activity's fields in onPostExecute, on
+        // the main thread that the image list and the export read them on.
+        private final ArrayList<ImageJsonData> images = new ArrayList<>();
+        private JSONObject template;
+        private long duration;
 
         @Override
         public String doInBackground(String... strings) {
             try {
                 // An unreadable file yields "", and the JSONObject constructor then throws. The
-                // catch leaves imageList and videoDuration as they were.
-                pythonJsonObject = new JSONObject(getStringFromFile(strings[0]));
-                JSONArray jsonArray = pythonJsonObject.getJSONArray("images");
+                // catch leaves template null, so nothing is handed over and an export reports it.
+                JSONObject json = new JSONObject(getStringFromFile(strings[0]));
+                JSONArray jsonArray = json.getJSONArray("images");
 
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                     String finalFilePath = getFilePath(BradetraVideoEditorTools.this) + unZipFileName + File.separator + jsonObject.getString("name");
                     ImageJsonData imageJsonData = new ImageJsonData(jsonObject.getString("name"), jsonObject.getInt("w"), jsonObject.getInt("h"), finalFilePath, jsonObject.getJSONArray("prefix"), jsonObject.getJSONArray("postfix"));
-                    imageList.add(imageJsonData);
+                    images.add(imageJsonData);
                 }
 
                 // The duration is stored in the template as a string, in whole seconds, and is
                 // used as the progress denominator.
-                videoDuration = Long.parseLong(pythonJsonObject.getJSONObject("video").getString("duration"));
+                duration = Long.parseLong(json.getJSONObject("video").getString("duration"));
+                template = json;
             } catch (Exception ignore) {
             }
             return null;
@@ -930,7 +943,11 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
 
         @Override
         public void onPostExecute(String s) {
-            // The adapter is refreshed here because imageList was changed on the worker thread.
+            if (template != null) {
+                pythonJsonObject = template;
+                videoDuration = duration;
+                imageList.addAll(images);
+            }
             adapterImageList.notifyDataSetChanged();
         }
     }
@@ -948,6 +965,8 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
             super.onFailure(s);
             Toast.makeText(BradetraVideoEditorTools.this, "onFailure with : " + s, Toast.LENGTH_SHORT).show();
             Log.e("onFailure", "Failure : " + s);
+            // Nothing runs any more: the overlay goes, so the export can be tried again.
+            mBinding.layoutExportVideo.rlExportVideo.setVisibility(View.GONE);
         }
 
         @Override

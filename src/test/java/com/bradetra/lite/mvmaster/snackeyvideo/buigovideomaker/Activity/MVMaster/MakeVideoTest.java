@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.view.View;
 
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.ImageJsonData;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -119,6 +121,25 @@ public class MakeVideoTest {
     private static BradetraVideoEditorTools editorWithoutTemplate() {
         String video = "{\"id\":2,\"zip_url\":\"http://127.0.0.1:1/templates/none.zip\",\"width\":2,\"height\":2}";
         return Robolectric.buildActivity(BradetraVideoEditorTools.class, new Intent().putExtra("video_object", video)).setup().get();
+    }
+
+    @Test
+    public void anExportThatCannotRunSaysSoAndCanBeTriedAgain() throws Exception {
+        BradetraVideoEditorTools editor = editorWithoutTemplate();
+        View overlay = editor.mBinding.layoutExportVideo.rlExportVideo;
+        // no template read: no command is run
+        ShadowLog.clear();
+        editor.mBinding.btnExportVideo.performClick();
+        assertEquals(View.GONE, overlay.getVisibility());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("onFailure with : "));
+        assertTrue(ShadowLog.getLogsForTag("JsonParser : command").isEmpty());
+
+        // ffmpeg fails on an image that isn't there
+        editor.pythonJsonObject = new JSONObject("{e:[],static_inputs:[],m:[],r:[],n:[],g:[],c:[],d:[],s:[]}");
+        editor.imageList.add(new ImageJsonData("a.png", 2, 2, "/t/a.png", new JSONArray("['-i']"), new JSONArray("[]")));
+        editor.mBinding.btnExportVideo.performClick();
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        await(() -> overlay.getVisibility() == View.GONE);
     }
 
     @Test
