@@ -524,7 +524,7 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
     public void onClick(View v) {
         // Done behaves like back for open panels. With nothing open, it locks the stickers so
         // selection handles are not drawn into the saved image, then opens the save dialog;
-        // onResume unlocks them again.
+        // closing that dialog without saving, or onResume, unlocks them again.
         if(v.getId() == R.id.imgdone)
         {
             currenttab = 0;
@@ -987,10 +987,11 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
         dialogSaveMemes = new Dialog(context, R.style.MemesDialog);
         dialogSaveMemes.setCancelable(true);
         dialogSaveMemes.setContentView(dialogSaveMemesBinding.getRoot());
+        dialogSaveMemes.setOnCancelListener(d -> stickerView.setLocked(false));
         dialogSaveMemes.show();
 
         dialogSaveMemesBinding.layoutCloseDialog.setOnClickListener(v -> {
-            dialogSaveMemes.dismiss();
+            dialogSaveMemes.cancel();
         });
 
         // The drawing cache stays enabled while the dialog is open and is turned off only after a
@@ -1121,17 +1122,17 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
 
         if (myPath.exists())
             myPath.delete();
-        try {
-            FileOutputStream os = new FileOutputStream(myPath);
+        try (FileOutputStream os = new FileOutputStream(myPath)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
             os.flush();
-            os.close();
         } catch (Exception e) {
             e.printStackTrace();
+            // Nothing was saved: the editor stays open, its stickers unlocked, and says so.
+            stickerView.setLocked(false);
+            Toast.makeText(context, "Image not saved", Toast.LENGTH_SHORT).show();
+            return;
         }
 
-        // The file reference is stored even when the write above failed, so the preview may
-        // receive a path with no file or an incomplete one.
         Myapplication.getInstance().file = myPath;
         // When isFromCall is false, the editor opens the preview and finishes itself; when it is
         // true, the caller must handle navigation.
@@ -1309,7 +1310,8 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
                 output.close();
                 input.close();
             } catch (Exception e) {
-
+                // The error goes to onPostExecute, which then adds no sticker.
+                return String.valueOf(e);
             }
 
             return null;
@@ -1318,11 +1320,14 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
         @Override
         protected void onPostExecute(final String file_url) {
             super.onPostExecute(file_url);
+            if (file_url != null) {
+                Dataset.getInstance().hideprogress();
+                Toast.makeText(ActivityInstaStoryPostEditor.this, "Download failed", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             try {
-                // The sticker is added two seconds after the download finishes. If the download
-                // failed, decodeFile returns null and the sticker is built around an empty bitmap
-                // drawable.
+                // The sticker is added two seconds after the download finishes.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -173,6 +173,7 @@ public class ActivityInstaStoryPreview extends AppCompatActivity {
                 startActivity(Intent.createChooser(imageShareIntent, "Share File"));
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(ActivityInstaStoryPreview.this, "Image not shared", Toast.LENGTH_SHORT).show();
             }
         } else if (type.equals("2")) {
             try {

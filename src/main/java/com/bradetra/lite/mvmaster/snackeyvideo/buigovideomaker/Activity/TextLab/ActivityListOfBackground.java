@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -116,8 +117,7 @@ public class ActivityListOfBackground extends AppCompatActivity {
     public void onActivityResult(int req, int res,  Intent i) {
         super.onActivityResult(req, res, i);
         try {
-            // Only a successful crop continues; any other result code is ignored apart from the
-            // error read below.
+            // Only a successful crop continues; a crop error is shown, any other result ignored.
             if (res == Activity.RESULT_OK && req == UCrop.REQUEST_CROP) {
                 Uri imageuri = UCrop.getOutput(i);
                 // The cropped image reaches the editor through the application singleton, not
@@ -136,7 +136,7 @@ public class ActivityListOfBackground extends AppCompatActivity {
                 }catch (Exception e){e.printStackTrace();}
             }
             else if (res == UCrop.RESULT_ERROR) {
-                UCrop.getError(i);
+                Toast.makeText(this, "Crop failed: " + UCrop.getError(i), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -193,6 +193,7 @@ public class ActivityListOfBackground extends AppCompatActivity {
                 holder.Rvimg.setAdapter(adapter);
             } catch (JSONException e) {
                 e.printStackTrace();
+                holder.Rvimg.setAdapter(null);
             }
         }
 
@@ -329,6 +330,8 @@ public class ActivityListOfBackground extends AppCompatActivity {
                 outPut.close();
                 downloadStream.close();
             } catch (Exception e) {
+                // The error goes to onPostExecute, which then crops nothing.
+                return String.valueOf(e);
             }
             return null;
         }
@@ -338,6 +341,10 @@ public class ActivityListOfBackground extends AppCompatActivity {
             super.onPostExecute(unused);
             try {
                 Constant.getInstance().HideLoading();
+                if (unused != null) {
+                    Toast.makeText(ActivityListOfBackground.this, "Download failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 MediaScannerConnection.scanFile(
                         ActivityListOfBackground.this,
                         new String[]{sdImageMainDirectory.getAbsolutePath()},

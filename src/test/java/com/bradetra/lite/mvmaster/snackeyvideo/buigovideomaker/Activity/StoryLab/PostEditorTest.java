@@ -3,6 +3,7 @@ package com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.StoryLa
 import static com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.TestSupport.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -173,6 +174,20 @@ public class PostEditorTest {
         File top = new File("/storage/emulated/0/" + app + "/" + app + "Story");
         while (!top.getParentFile().exists()) top = top.getParentFile();
         boolean existed = top.exists();
+        // the save dialog closed unsaved unlocks the stickers
+        editor.findViewById(R.id.imgdone).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_close_dialog).performClick();
+        idle();
+        assertFalse((boolean) getField(editor.stickerView, "locked"));
+        // a save that can't write (a file where its folder goes) says so and stays in the editor
+        File story = new File("/storage/emulated/0/" + app + "/" + app + "Story");
+        story.getParentFile().mkdirs();
+        assertTrue(story.createNewFile());
+        editor.findViewById(R.id.imgdone).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_save_image).performClick();
+        assertTrue(story.delete());
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+        assertFalse(editor.isFinishing() || (boolean) getField(editor.stickerView, "locked"));
         editor.findViewById(R.id.imgdone).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_save_1o5X).performClick();

@@ -4,6 +4,7 @@ import static com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.TestSuppor
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Activity.StoryLab.ActivityInstaStoryPostEditor;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.OtherClass.Constant;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.RestAPI.APIClient;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.UCropScreen;
 import com.yalantis.ucrop.UCrop;
 
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.URL;
@@ -90,5 +93,16 @@ public class ListOfBackgroundTest {
         assertEquals(ActivityInstaStoryPostEditor.class.getName(), editor.getComponent().getClassName());
         assertEquals(url, editor.getStringExtra("position"));
         assertFalse(downloaded.exists());
+    }
+
+    @Test
+    public void aWallpaperThatFailsToDownloadSaysSoAndCropsNothing() throws Exception {
+        Constant.Wallpaperlist.get(0).images = "[{\"url\":\"" + APIClient.getBaseUrl() + "wallpapers/none.png\"}]";
+        rows.getAdapter().notifyItemChanged(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) rows.getChildAt(0).findViewById(R.id.Rvimg)).getChildAt(0).findViewById(R.id.imgShape).performClick();
+        await(() -> !Constant.getInstance().alertDialog.isShowing());
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
     }
 }
