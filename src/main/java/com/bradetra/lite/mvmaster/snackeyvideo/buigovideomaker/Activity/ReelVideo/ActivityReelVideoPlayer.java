@@ -399,8 +399,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
             Glide.with(activity)
                     .load(videolist.get(position).thumbnail_original)
                     .into(holder.img_thumb);
-            // videoView is a single activity field that the last-created ViewHolder overwrites;
-            // pause and resume act on it.
+            // The bound holder's own VideoView takes this position's video.
             ((VideoView) holder.itemView.findViewById(R.id.video_view)).setVideoURI(Uri.parse(videolist.get(position).videourl));
             try {
                 // Paging more only happens for the feed list. In liked mode, binding the last item
@@ -462,9 +461,9 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
                 connection.connect();
                 // used to report a 0-100% progress
                 int fileLength = connection.getContentLength();
-                // The name has a resolution of one second. Two downloads in the same second write
-                // to the same file, and the second one replaces the first.
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss");
+                // The name has a resolution of one millisecond, so two downloads in the same
+                // second write to two files.
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss_SSS");
                 String currentDateandTime = sdf.format(new Date());
 
                 // download the file
@@ -482,8 +481,10 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
                 int count;
                 while ((count = input.read(data)) != -1) {
                     total += count;
-                    // publishing the progress....
-                    publishProgress("" + (int) ((total * 100) / fileLength));
+                    // publishing the progress, known only when the server sends a length
+                    if (fileLength > 0) {
+                        publishProgress("" + (int) ((total * 100) / fileLength));
+                    }
                     output.write(data, 0, count);
                 }
 
@@ -495,7 +496,8 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
 
 
             } catch (Exception e) {
-
+                // The error goes to onPostExecute, which then reports no file and shares none.
+                return String.valueOf(e);
             }
             return null;
         }
@@ -512,6 +514,10 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
         protected void onPostExecute(String unused) {
             super.onPostExecute(unused);
             Constant.getInstance().HideLoading();
+            if (unused != null) {
+                Toast.makeText(activity, "Download failed", Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
 
                 MediaScannerConnection.scanFile(activity, new String[]{sdImageMainDirectory.getAbsolutePath()}, null,
@@ -577,8 +583,8 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         try {
-            // This is null before any holder exists. The catch covers that case.
-            videoView.pause();
+            // The page on screen, the one playVideo plays; there is none before the first layout.
+            ((VideoView) mRecyclerView.getChildAt(0).findViewById(R.id.video_view)).pause();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -591,7 +597,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
             // The spinner is shown before resuming. If the video is already prepared, no prepared
             // callback fires, so it stays up until an info event.
             progressBar.setVisibility(View.VISIBLE);
-            videoView.start();
+            ((VideoView) mRecyclerView.getChildAt(0).findViewById(R.id.video_view)).start();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -361,9 +361,8 @@ public class ActivitySnackPlayer extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         try {
-            // videoView refers to the view of the last ViewHolder created, not necessarily to the
-            // page that is playing; it is null until the first holder exists.
-            videoView.pause();
+            // The page on screen, the one playVideo plays; there is none before the first layout.
+            ((VideoView) mRecyclerView.getChildAt(0).findViewById(R.id.video_view)).pause();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -374,7 +373,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
         super.onResume();
         try {
             progressBar.setVisibility(View.VISIBLE);
-            videoView.start();
+            ((VideoView) mRecyclerView.getChildAt(0).findViewById(R.id.video_view)).start();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -412,8 +411,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
             public ViewHolder(View view) {
                 super(view);
                 img_thumb = view.findViewById(R.id.img_thumb);
-                // Each new holder overwrites the activity-level videoView, which is the field that
-                // onPause and onResume use.
+                // Each new holder overwrites the activity-level videoView.
                 videoView = view.findViewById(R.id.video_view);
                 img_play = view.findViewById(R.id.img_play);
                 rootView = view.findViewById(R.id.root_view);
@@ -441,10 +439,10 @@ public class ActivitySnackPlayer extends AppCompatActivity {
                 URLConnection conection = url.openConnection();
                 conection.connect();
                 int lenghtOfFile = conection.getContentLength();
-                // The file name is built from a timestamp down to the second, e.g.
-                // 20240101_120000.mp4, so two downloads within the same second write to the same
-                // file.
-                String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+                // The file name is built from a timestamp down to the millisecond, e.g.
+                // 20240101_120000_250.mp4, so two downloads within the same second write to two
+                // files.
+                String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss_SSS").format(new Date());
                 InputStream input = new BufferedInputStream(url.openStream());
                 File file = new File(Environment.getExternalStorageDirectory() + File.separator + "Funny video" + File.separator);
                 file.mkdirs();
@@ -456,16 +454,19 @@ public class ActivitySnackPlayer extends AppCompatActivity {
                 int count;
                 while ((count = input.read(data)) != -1) {
                     total += count;
-                    // Percent is total*100/length; when the server sends no length,
-                    // getContentLength returns -1, so the value turns negative, and a length of 0
-                    // throws and ends the download silently.
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    // Percent is total*100/length, known only when the server sends a length
+                    // (getContentLength gives -1 without one).
+                    if (lenghtOfFile > 0) {
+                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    }
                     output.write(data, 0, count);
                 }
                 output.flush();
                 output.close();
                 input.close();
             } catch (Exception e) {
+                // The error goes to onPostExecute, which then reports no file and shares none.
+                return String.valueOf(e);
             }
             return null;
         }
@@ -484,6 +485,10 @@ public class ActivitySnackPlayer extends AppCompatActivity {
         protected void onPostExecute(String unused) {
             super.onPostExecute(unused);
             Constant.getInstance().HideLoading();
+            if (unused != null) {
+                Toast.makeText(activity, "Download failed", Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
                 // Registers the new file with the media store so that gallery apps can list it;
                 // the completion callback does nothing.
@@ -493,8 +498,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
 
                     }
                 });
-                // action is null if the download threw before strings[1] was read; equals then
-                // throws and is caught below.
+                // "0" only reports the saved path. "1" goes on to a share.
                 if (action.equals("0")) {
                     Toast.makeText(activity, "Image save at:" + sdImageMainDirectory.getAbsolutePath(), Toast.LENGTH_SHORT).show();
                 } else if (action.equals("1")) {

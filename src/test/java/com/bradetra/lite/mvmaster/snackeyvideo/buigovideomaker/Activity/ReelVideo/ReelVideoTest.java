@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
@@ -124,6 +125,12 @@ public class ReelVideoTest {
         assertEquals(1, likedMode.videolist.size());
         assertEquals(liked, likedMode.videolist.get(0).videourl);
         assertEquals(View.GONE, likedMode.findViewById(R.id.Llbottom).getVisibility());
+
+        // a video that fails to download is reported so
+        player.videolist.get(player.currentpos).videourl = APIClient.getBaseUrl() + "shortvideo/none.mp4";
+        player.findViewById(R.id.img_Download).performClick();
+        await(() -> !Constant.getInstance().alertDialog.isShowing());
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -163,6 +170,13 @@ public class ReelVideoTest {
         Intent chooser = shadowOf(player).getNextStartedActivity();
         Uri stream = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(player.getPackageName() + ".provider", stream.getAuthority());
+
+        // a video that fails to download is reported so, and nothing is saved
+        player.videolist.get(player.currentpos).videourl = APIClient.getBaseUrl() + "fun/none.mp4";
+        player.findViewById(R.id.img_Download).performClick();
+        await(() -> !Constant.getInstance().alertDialog.isShowing());
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, folder.listFiles().length);
 
         player.findViewById(R.id.Tvtexttheme).performClick();
         assertEquals(BradetraActivityListOfVideo.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
