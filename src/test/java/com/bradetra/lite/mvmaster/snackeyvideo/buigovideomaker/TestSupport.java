@@ -19,6 +19,8 @@ import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import apistandin.ApiStandIn;
+
 /** What the tests share: waiting on the paused main looper, FileProvider's cached roots, an API that answers an error. */
 public final class TestSupport {
     private TestSupport() {
@@ -39,14 +41,18 @@ public final class TestSupport {
         ((Map<?, ?>) roots.get(null)).clear();
     }
 
-    /** In the stopped API stand-in's place: a server on its port that answers every call with this status. */
-    public static HttpServer serveStatus(int code) throws IOException {
+    /** In the API stand-in's place until closed: a server on its port that answers every call with this status. */
+    public static AutoCloseable serveStatus(int code) throws IOException {
+        ApiStandIn.stop();
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), URI.create(APIClient.getBaseUrl()).getPort()), 0);
         server.createContext("/", exchange -> {
             exchange.sendResponseHeaders(code, -1);
             exchange.close();
         });
         server.start();
-        return server;
+        return () -> {
+            server.stop(0);
+            ApiStandIn.start();
+        };
     }
 }

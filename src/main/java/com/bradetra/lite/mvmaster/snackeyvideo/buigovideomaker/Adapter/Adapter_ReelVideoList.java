@@ -31,7 +31,7 @@ public class Adapter_ReelVideoList extends RecyclerView.Adapter<Adapter_ReelVide
         this.context = context;
         this.callback = callback;
         this.List = List;
-        // onCreateViewHolder inflates from the parent's context instead.
+        // Kept per adapter; onCreateViewHolder inflates from the parent's context instead.
         inflater = (LayoutInflater) context.getSystemService("layout_inflater");
     }
 

@@ -20,7 +20,6 @@ import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.OtherClass.Instan
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.TestSupport;
 import com.google.gson.Gson;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,10 +102,8 @@ public class HomeTest {
 
     @Test
     public void aServerErrorLeavesTheHomeEmptyAndABannerNoAppOpensSaysSo() throws Exception {
-        ApiStandIn.stop();
-        HttpServer error = TestSupport.serveStatus(500);
         MyAdActivity.arrayBanner.add(new Gson().fromJson("{\"url\":\"nothing://here\"}", BannerAd.class));
-        try {
+        try (AutoCloseable error = TestSupport.serveStatus(500)) {
             BradetraVideoActivity home = Robolectric.buildActivity(BradetraVideoActivity.class).setup().get();
             await(() -> !ShadowDialog.getLatestDialog().isShowing());
             assertNull(home.mBinding.rvVideo.getAdapter());
@@ -115,7 +112,6 @@ public class HomeTest {
             home.mBinding.viewpager.getChildAt(0).findViewById(R.id.ivBannner).performClick();
             assertEquals("No app found to open this link", ShadowToast.getTextOfLatestToast());
         } finally {
-            error.stop(0);
             MyAdActivity.arrayBanner.clear();
         }
     }

@@ -15,7 +15,6 @@ import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.Vide
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.OtherClass.InstantClass;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.TestSupport;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -124,15 +123,10 @@ public class TemplateListsTest {
         assertEquals(List.of("Dance Floor", "Trending Beats"), titles(activity.adapterListOfVideo).subList(0, 2));
 
         // a server error is shown as a failure: the spinner stops and try-again comes up
-        ApiStandIn.stop();
-        HttpServer error = TestSupport.serveStatus(500);
-        try {
+        try (AutoCloseable error = TestSupport.serveStatus(500)) {
             activity.mBinding.appBarLayout.layoutLatest.performClick();
             await(() -> activity.mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.getVisibility() == View.VISIBLE);
             assertEquals(View.GONE, activity.mBinding.appBarLayout.contentHome.progressVideoList.getVisibility());
-        } finally {
-            error.stop(0);
-            ApiStandIn.start();
         }
     }
 }

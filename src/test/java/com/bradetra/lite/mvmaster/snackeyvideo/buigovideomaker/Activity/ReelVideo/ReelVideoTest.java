@@ -31,7 +31,6 @@ import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.TestSupport;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.RestAPI.APIClient;
 
 import com.google.gson.Gson;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -199,9 +198,7 @@ public class ReelVideoTest {
     @Test
     public void aFeedErrorClosesTheLoadingDialogAndTheNextCallAsksAgain() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ApiStandIn.stop();
-        HttpServer error = TestSupport.serveStatus(500);
-        try {
+        try (AutoCloseable error = TestSupport.serveStatus(500)) {
             for (boolean hot : new boolean[]{false, true}) {
                 Constant.IsHot = hot;
                 boolean[] failed = new boolean[1];
@@ -209,9 +206,6 @@ public class ReelVideoTest {
                 await(() -> failed[0]);
                 assertFalse(ShadowDialog.getLatestDialog().isShowing());
             }
-        } finally {
-            error.stop(0);
-            ApiStandIn.start();
         }
         boolean[] loaded = new boolean[1];
         Constant.getShortVideo(isError -> loaded[0] = !isError, activity);

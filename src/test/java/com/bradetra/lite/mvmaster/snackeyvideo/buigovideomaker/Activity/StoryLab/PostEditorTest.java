@@ -171,7 +171,8 @@ public class PostEditorTest {
 
         // the editor saves under a fixed /storage/emulated/0/<app name>/<app name>Story: remove what the save adds there
         String app = editor.getString(R.string.app_name);
-        File top = new File("/storage/emulated/0/" + app + "/" + app + "Story");
+        File story = new File("/storage/emulated/0/" + app + "/" + app + "Story");
+        File top = story;
         while (!top.getParentFile().exists()) top = top.getParentFile();
         boolean existed = top.exists();
         // the save dialog closed unsaved unlocks the stickers
@@ -180,7 +181,6 @@ public class PostEditorTest {
         idle();
         assertFalse((boolean) getField(editor.stickerView, "locked"));
         // a save that can't write (a file where its folder goes) says so and stays in the editor
-        File story = new File("/storage/emulated/0/" + app + "/" + app + "Story");
         story.getParentFile().mkdirs();
         assertTrue(story.createNewFile());
         editor.findViewById(R.id.imgdone).performClick();
