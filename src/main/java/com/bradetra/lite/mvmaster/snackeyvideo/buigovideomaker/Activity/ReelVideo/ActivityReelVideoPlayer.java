@@ -474,25 +474,23 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
                 // This is kept in a field so onPostExecute and shareImageSocialApp can reach the
                 // file after the background thread ends.
                 sdImageMainDirectory = new File(folder, currentDateandTime + ".mp4");
-                // Output stream
-                FileOutputStream output = new FileOutputStream(sdImageMainDirectory);
-                byte[] data = new byte[1024];
-                long total = 0;
-                int count;
-                while ((count = input.read(data)) != -1) {
-                    total += count;
-                    // publishing the progress, known only when the server sends a length
-                    if (fileLength > 0) {
-                        publishProgress("" + (int) ((total * 100) / fileLength));
+                // Output stream; both streams are closed however the copy ends
+                try (input; FileOutputStream output = new FileOutputStream(sdImageMainDirectory)) {
+                    byte[] data = new byte[1024];
+                    long total = 0;
+                    int count;
+                    while ((count = input.read(data)) != -1) {
+                        total += count;
+                        // publishing the progress, known only when the server sends a length
+                        if (fileLength > 0) {
+                            publishProgress("" + (int) ((total * 100) / fileLength));
+                        }
+                        output.write(data, 0, count);
                     }
-                    output.write(data, 0, count);
-                }
 
-                // flushing output
-                output.flush();
-                // closing streams
-                output.close();
-                input.close();
+                    // flushing output
+                    output.flush();
+                }
 
 
             } catch (Exception e) {

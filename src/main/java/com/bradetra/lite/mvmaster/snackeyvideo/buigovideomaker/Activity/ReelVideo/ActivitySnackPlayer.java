@@ -447,23 +447,23 @@ public class ActivitySnackPlayer extends AppCompatActivity {
                 File file = new File(Environment.getExternalStorageDirectory() + File.separator + "Funny video" + File.separator);
                 file.mkdirs();
                 sdImageMainDirectory = new File(file, fileName + ".mp4");
-                FileOutputStream output = new FileOutputStream(sdImageMainDirectory);
-                byte data[] = new byte[1024];
+                // Both streams are closed however the copy ends.
+                try (input; FileOutputStream output = new FileOutputStream(sdImageMainDirectory)) {
+                    byte data[] = new byte[1024];
 
-                long total = 0;
-                int count;
-                while ((count = input.read(data)) != -1) {
-                    total += count;
-                    // Percent is total*100/length, known only when the server sends a length
-                    // (getContentLength gives -1 without one).
-                    if (lenghtOfFile > 0) {
-                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    long total = 0;
+                    int count;
+                    while ((count = input.read(data)) != -1) {
+                        total += count;
+                        // Percent is total*100/length, known only when the server sends a length
+                        // (getContentLength gives -1 without one).
+                        if (lenghtOfFile > 0) {
+                            publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                        }
+                        output.write(data, 0, count);
                     }
-                    output.write(data, 0, count);
+                    output.flush();
                 }
-                output.flush();
-                output.close();
-                input.close();
             } catch (Exception e) {
                 // The error goes to onPostExecute, which then reports no file and shares none.
                 return String.valueOf(e);

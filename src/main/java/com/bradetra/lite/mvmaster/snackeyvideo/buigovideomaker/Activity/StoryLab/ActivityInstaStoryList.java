@@ -39,6 +39,10 @@ public class ActivityInstaStoryList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_game_list);
         mBinding.rvGame.setLayoutManager(new GridLayoutManager(this, 2));
+        // A screen recreated while the crop is open keeps the chosen story's URL.
+        if (savedInstanceState != null) {
+            url = savedInstanceState.getString("url", "");
+        }
 
         // Null when the extra is absent; the adapter then receives null.
         ArrayList<StoryModel> categoryListData = (ArrayList<StoryModel>) getIntent().getSerializableExtra("data");
@@ -77,6 +81,12 @@ public class ActivityInstaStoryList extends AppCompatActivity {
         });
 
         mBinding.textTitle.setText(getIntent().getStringExtra("title"));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("url", url);
     }
 
     @Override

@@ -1288,27 +1288,26 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
                 File myDir = new File(Environment.getExternalStorageDirectory() + File.separator + ("Share Images") + File.separator + "sent" + File.separator);
                 myDir.mkdirs();
                 sdImageMainDirectory = new File(myDir, "tempImg.jpg");
-                OutputStream output = new FileOutputStream(sdImageMainDirectory);
+                // Both streams are closed however the copy ends.
+                try (input; OutputStream output = new FileOutputStream(sdImageMainDirectory)) {
 
-                byte data[] = new byte[1024];
+                    byte data[] = new byte[1024];
 
-                long total = 0;
+                    long total = 0;
 
-                while ((count = input.read(data)) != -1) {
-                    total += count;
+                    while ((count = input.read(data)) != -1) {
+                        total += count;
 
-                    // content length is -1 or 0 when the server does not send it
-                    if (lenghtOfFile > 0) {
-                        publishProgress((int) ((total * 100) / lenghtOfFile));
+                        // content length is -1 or 0 when the server does not send it
+                        if (lenghtOfFile > 0) {
+                            publishProgress((int) ((total * 100) / lenghtOfFile));
+                        }
+
+                        output.write(data, 0, count);
                     }
 
-                    output.write(data, 0, count);
+                    output.flush();
                 }
-
-                output.flush();
-
-                output.close();
-                input.close();
             } catch (Exception e) {
                 // The error goes to onPostExecute, which then adds no sticker.
                 return String.valueOf(e);

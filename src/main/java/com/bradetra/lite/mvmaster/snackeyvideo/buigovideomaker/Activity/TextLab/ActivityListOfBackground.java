@@ -311,24 +311,24 @@ public class ActivityListOfBackground extends AppCompatActivity {
                 // Fixed name, so each download replaces the previous temporary image.
                 sdImageMainDirectory = new File(folder, "tempImg.jpg");
 
-                FileOutputStream outPut = new FileOutputStream(sdImageMainDirectory);
-                byte[] buffer = new byte[1024];
-                int bufferLength;
-                long total = 0;
+                // Both streams are closed however the copy ends.
+                try (downloadStream; FileOutputStream outPut = new FileOutputStream(sdImageMainDirectory)) {
+                    byte[] buffer = new byte[1024];
+                    int bufferLength;
+                    long total = 0;
 
-                while ((bufferLength = downloadStream.read(buffer)) != -1) {
-                    total += bufferLength;
-                    // progress is only known when the server reports a length
-                    if (totalSize > 0) {
-                        // Multiplies before dividing, so the long total gives whole percentages,
-                        // e.g. 512 of 2048 bytes gives 25.
-                        publishProgress((int) ((total * 100) / totalSize));
+                    while ((bufferLength = downloadStream.read(buffer)) != -1) {
+                        total += bufferLength;
+                        // progress is only known when the server reports a length
+                        if (totalSize > 0) {
+                            // Multiplies before dividing, so the long total gives whole percentages,
+                            // e.g. 512 of 2048 bytes gives 25.
+                            publishProgress((int) ((total * 100) / totalSize));
+                        }
+                        outPut.write(buffer, 0, bufferLength);
                     }
-                    outPut.write(buffer, 0, bufferLength);
+                    outPut.flush();
                 }
-                outPut.flush();
-                outPut.close();
-                downloadStream.close();
             } catch (Exception e) {
                 // The error goes to onPostExecute, which then crops nothing.
                 return String.valueOf(e);
