@@ -44,8 +44,6 @@ import com.mlsdev.rximagepicker.RxImagePicker;
 import com.mlsdev.rximagepicker.Sources;
 import com.yalantis.ucrop.UCrop;
 
-import io.reactivex.functions.Consumer;
-
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -89,7 +87,7 @@ public class BradetraVideoActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-       mBinding=(ActivityBradetraBinding)DataBindingUtil.setContentView(BradetraVideoActivity.this,R.layout.activity_bradetra);
+       mBinding=DataBindingUtil.setContentView(BradetraVideoActivity.this,R.layout.activity_bradetra);
 
         mBinding.rvCategory.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mBinding.rvVideo.setLayoutManager(new GridLayoutManager(this,2));
@@ -304,7 +302,7 @@ public class BradetraVideoActivity extends AppCompatActivity {
                         // Kept in a field so onActivityResult can forward it once cropping
                         // finishes.
                         url = categoryObject.getImage();
-                        RxImagePicker.with(BradetraVideoActivity.this).requestImage(Sources.GALLERY).subscribe((Consumer<Uri>) uri -> {
+                        RxImagePicker.with(BradetraVideoActivity.this).requestImage(Sources.GALLERY).subscribe(uri -> {
                             try {
                                 // Always writes to the same cache file, replacing the previous
                                 // crop.
@@ -334,8 +332,7 @@ public class BradetraVideoActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 69 is the UCrop request code
-        if (resultCode == RESULT_OK && requestCode == 69) {
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             Myapplication.getInstance().uri = UCrop.getOutput(data);
             Constant.IsFromStory = true;
             Intent intent = new Intent(BradetraVideoActivity.this, ActivityInstaStoryPostEditor.class);
@@ -352,7 +349,7 @@ public class BradetraVideoActivity extends AppCompatActivity {
         Constant.IsHot=false;
         Constant.count=0;
         Constant.ShortVideoList.clear();
-        Constant.IsIncreament=true;
+        Constant.CanRequest=true;
         int i = v.getId();
         if (i == R.id.btn_Trend_video) {
             whereGoing=3;

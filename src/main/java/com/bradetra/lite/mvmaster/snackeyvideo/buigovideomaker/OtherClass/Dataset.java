@@ -61,13 +61,12 @@ public class Dataset {
     public Drawable[] getthumb(Activity mContext) {
 
         try {
-            String[] dr = mContext.getAssets().list("border");
-            framedrawables = new Drawable[dr.length];
-            for (int i = 0; i < dr.length; i++) {
-                try (InputStream stream = mContext.getAssets().open("border/" + dr[i])) {
+            String[] names = mContext.getAssets().list("border");
+            framedrawables = new Drawable[names.length];
+            for (int i = 0; i < names.length; i++) {
+                try (InputStream stream = mContext.getAssets().open("border/" + names[i])) {
                     // Undecodable files leave null entries.
-                    Drawable d = Drawable.createFromStream(stream, null);
-                    framedrawables[i] = d;
+                    framedrawables[i] = Drawable.createFromStream(stream, null);
                 }
             }
         } catch (IOException ex) {

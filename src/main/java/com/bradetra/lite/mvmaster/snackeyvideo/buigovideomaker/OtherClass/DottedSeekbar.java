@@ -41,12 +41,11 @@ public class DottedSeekbar extends AppCompatSeekBar {
         // The 0 passed as defStyleAttr means theme defaults are not applied to these attributes.
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.DottedSeekBar, 0, 0);
 
-        // index 1: dot positions array, index 0: dot drawable
-        int dotPositionsId = a.getResourceId(1, 0);
+        int dotPositionsId = a.getResourceId(R.styleable.DottedSeekBar_dots_positions, 0);
         if (dotPositionsId != 0) {
             mDotsPositions = getResources().getIntArray(dotPositionsId);
         }
-        int dotsDrawableId = a.getResourceId(0, 0);
+        int dotsDrawableId = a.getResourceId(R.styleable.DottedSeekBar_dots_drawable, 0);
         if (dotsDrawableId != 0) {
             mDotBitmap = BitmapFactory.decodeResource(getResources(), dotsDrawableId);
         }
