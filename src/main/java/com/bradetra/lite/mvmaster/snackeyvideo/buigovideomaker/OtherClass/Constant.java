@@ -61,7 +61,7 @@ public class Constant {
     public static MyCallback myCallback;
     public static ArrayList<videoinfo> ShortVideoList = new ArrayList<>();
     public static ArrayList<videoinfo> SnackVideoList = new ArrayList<>();
-    public static ArrayList<videoinfo> MyLikeVidelList = new ArrayList<>();
+    public static ArrayList<videoinfo> MyLikeVideoList = new ArrayList<>();
     /**
      * Filled only once: geWallpapers skips the request while this list is non-empty.
      */
@@ -91,7 +91,7 @@ public class Constant {
      * Guards getShortVideo so that only one short-video request runs at a time. It is cleared when
      * a request starts and set again when a response is parsed.
      */
-    public static boolean IsIncreament = true;
+    public static boolean CanRequest = true;
     /**
      * Page index for the hot feed. It is added into the request path and goes up by one after each
      * successful response.
@@ -148,7 +148,7 @@ public class Constant {
     public static ArrayList<videoinfo> getShortVideo(final MyCallback callback, final Activity mContext) throws UnsupportedEncodingException, JSONException {
         myCallback = callback;
         // A request is already in flight, so the current list is returned without sending another.
-        if (!IsIncreament) {
+        if (!CanRequest) {
             return ShortVideoList;
         }
         // With a VPN interface up, nothing is fetched and the callback is never called.
@@ -156,9 +156,9 @@ public class Constant {
             return ShortVideoList;
         }
         // Cleared before the request and set again when it ends, whatever its result.
-        Constant.IsIncreament = false;
+        Constant.CanRequest = false;
         // The array lets the anonymous callbacks write this flag.
-        final boolean[] iscall = {true};
+        final boolean[] iserror = {true};
         APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
         if (Constant.IsHot) {
             final ProgressDialog progressDialog = new ProgressDialog(mContext);
@@ -171,7 +171,6 @@ public class Constant {
             call.enqueue(new retrofit2.Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
-                    int statusCode = response.code();
                     progressDialog.dismiss();
                     if (response.isSuccessful()) {
 
@@ -181,7 +180,7 @@ public class Constant {
                             // array is expected.
                             final String json = new Gson().toJson(response.body());
                             try {
-                                Constant.IsIncreament = true;
+                                Constant.CanRequest = true;
                                 Constant.count = Constant.count + 1;
                                 JSONArray jsonarray = new JSONArray(json);
                                 for (int i = 0; i < jsonarray.length(); i++) {
@@ -199,19 +198,19 @@ public class Constant {
                                 Collections.shuffle(ShortVideoList);
 
                                 // Only a parsed body is reported as success.
-                                iscall[0] = false;
+                                iserror[0] = false;
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         } catch (Exception e) {
-                            iscall[0] = true;
+                            iserror[0] = true;
                         }
                     } else {
-                        iscall[0] = true;
+                        iserror[0] = true;
                     }
-                    Constant.IsIncreament = true;
+                    Constant.CanRequest = true;
                     if (myCallback != null) {
-                        myCallback.callbackCall(iscall[0]);
+                        myCallback.callbackCall(iserror[0]);
                         myCallback = null;
                     }
                 }
@@ -219,10 +218,10 @@ public class Constant {
                 @Override
                 public void onFailure(Call call, Throwable t) {
                     progressDialog.dismiss();
-                    Constant.IsIncreament = true;
+                    Constant.CanRequest = true;
                     if (myCallback != null) {
-                        // iscall starts as true, so a network failure reports an error.
-                        myCallback.callbackCall(iscall[0]);
+                        // iserror starts as true, so a network failure reports an error.
+                        myCallback.callbackCall(iserror[0]);
                         myCallback = null;
                     }
                 }
@@ -237,21 +236,21 @@ public class Constant {
             AsyncHttpClient client = new AsyncHttpClient();
             // Response timeout in milliseconds (50 s).
             client.setResponseTimeout(50000);
-            SharedPreferences captureSettings = mContext.getSharedPreferences("UserId", Context.MODE_PRIVATE);
+            SharedPreferences userPrefs = mContext.getSharedPreferences("UserId", Context.MODE_PRIVATE);
             // Placeholder defaults are sent whenever these prefs were never saved.
-            String Id = captureSettings.getString("Id", "YOUR_USER_ID");
-            String productId = captureSettings.getString("secret", "YOUR_PASS_CODE");
-            String deviceId = captureSettings.getString("deviceId", "YOUR_DEVICE_ID");
+            String Id = userPrefs.getString("Id", "YOUR_USER_ID");
+            String passCode = userPrefs.getString("secret", "YOUR_PASS_CODE");
+            String deviceId = userPrefs.getString("deviceId", "YOUR_DEVICE_ID");
             // The values are joined into the JSON text without escaping, so a quote inside a
             // stored value breaks the parse and throws JSONException to the caller.
-            JSONObject jsonParams = new JSONObject("{\"appVersion\":52,\"bn\":\"broker1\",\"client\":\"android\",\"deviceId\":\"" + deviceId + "\",\"message\":{\"adData\":{\"adsShown\":0,\"firstFeed\":false},\"lang\":\"Hindi\",\"playEvents\":[],\"r\":\"VideoFeed_Prefetch\"},\"passCode\":\"" + productId + "\",\"resTopic\":\"response/user_YOUR_USER_ID_YOUR_TOPIC_TOKEN\",\"userId\":\"" + Id + "\"}");
+            JSONObject jsonParams = new JSONObject("{\"appVersion\":52,\"bn\":\"broker1\",\"client\":\"android\",\"deviceId\":\"" + deviceId + "\",\"message\":{\"adData\":{\"adsShown\":0,\"firstFeed\":false},\"lang\":\"Hindi\",\"playEvents\":[],\"r\":\"VideoFeed_Prefetch\"},\"passCode\":\"" + passCode + "\",\"resTopic\":\"response/user_YOUR_USER_ID_YOUR_TOPIC_TOKEN\",\"userId\":\"" + Id + "\"}");
             StringEntity entity = new StringEntity(jsonParams.toString());
             client.post(mContext, TikTikUrl(), entity, "application/json", new TextHttpResponseHandler() {
                 @Override
                 public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString, Throwable throwable) {
                     Log.e("response", "no");
                     progressDialog.dismiss();
-                    Constant.IsIncreament = true;
+                    Constant.CanRequest = true;
                     if (myCallback != null) {
                         myCallback.callbackCall(true);
                         myCallback = null;
@@ -261,7 +260,7 @@ public class Constant {
                 @Override
                 public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString) {
                     progressDialog.dismiss();
-                    Constant.IsIncreament = true;
+                    Constant.CanRequest = true;
                     // An empty body is reported as an error.
                     if (responseString == null || responseString.equals("")) {
                         if (myCallback != null) {
@@ -330,14 +329,13 @@ public class Constant {
         if (getInstance().IsVpnOn()) {
             return SnackVideoList;
         }
-        final boolean[] iscall = {true};
+        final boolean[] iserror = {true};
 
         APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
         Call<Object> call = apiInterface.getvideo(Constant.FunVideoApi);
         call.enqueue(new retrofit2.Callback() {
             @Override
             public void onResponse(Call call, Response response) {
-                int statusCode = response.code();
                 if (response.isSuccessful()) {
                     try {
 
@@ -357,18 +355,18 @@ public class Constant {
                                 SnackVideoList.add(item);
                             }
                             Collections.shuffle(SnackVideoList);
-                            iscall[0] = false;
+                            iserror[0] = false;
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     } catch (Exception e) {
-                        iscall[0] = true;
+                        iserror[0] = true;
                     }
                 } else {
-                    iscall[0] = true;
+                    iserror[0] = true;
                 }
                 if (myCallback != null) {
-                    myCallback.callbackCall(iscall[0]);
+                    myCallback.callbackCall(iserror[0]);
                     myCallback = null;
                 }
             }
@@ -376,7 +374,7 @@ public class Constant {
             @Override
             public void onFailure(Call call, Throwable t) {
                 if (myCallback != null) {
-                    myCallback.callbackCall(iscall[0]);
+                    myCallback.callbackCall(iserror[0]);
                     myCallback = null;
                 }
             }
@@ -389,7 +387,7 @@ public class Constant {
      * Rebuilds the liked list from prefs key MyObject. Empty or missing JSON leaves an empty list.
      */
     public static void getlikevideo(Activity mContext) {
-        MyLikeVidelList.clear();
+        MyLikeVideoList.clear();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         Gson gson = new Gson();
         String json = prefs.getString("MyObject", "");
@@ -398,7 +396,7 @@ public class Constant {
         if (!json.equals("")) {
             // This replaces the list object, so references held to the old list no longer see
             // changes.
-            MyLikeVidelList = gson.fromJson(json, type);
+            MyLikeVideoList = gson.fromJson(json, type);
         }
     }
 
@@ -433,9 +431,9 @@ public class Constant {
      */
     public void ShowLoading(Activity context) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.progressdialog, null);
-        text = (TextView) view.findViewById(R.id.download);
+        text = view.findViewById(R.id.download);
         builder.setView(view);
         alertDialog = builder.create();
         alertDialog.setCanceledOnTouchOutside(false);
@@ -466,26 +464,26 @@ public class Constant {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         SharedPreferences.Editor prefsEditor = prefs.edit();
         Gson gson = new Gson();
-        if (MyLikeVidelList.size() > 0) {
-            for (int i = 0; i < MyLikeVidelList.size(); i++) {
+        if (MyLikeVideoList.size() > 0) {
+            for (int i = 0; i < MyLikeVideoList.size(); i++) {
                 // Removes only the first match and returns at once, so the index shift after
                 // remove does not matter.
-                if (MyLikeVidelList.get(i).getVideourl().equals(item.videourl)) {
-                    MyLikeVidelList.remove(i);
-                    String json = gson.toJson(MyLikeVidelList);
+                if (MyLikeVideoList.get(i).getVideourl().equals(item.videourl)) {
+                    MyLikeVideoList.remove(i);
+                    String json = gson.toJson(MyLikeVideoList);
                     prefsEditor.putString("MyObject", json);
                     prefsEditor.commit();
                     return false;
                 }
             }
-            MyLikeVidelList.add(item);
-            String json = gson.toJson(MyLikeVidelList);
+            MyLikeVideoList.add(item);
+            String json = gson.toJson(MyLikeVideoList);
             prefsEditor.putString("MyObject", json);
             prefsEditor.commit();
             return true;
         } else {
-            MyLikeVidelList.add(item);
-            String json = gson.toJson(MyLikeVidelList);
+            MyLikeVideoList.add(item);
+            String json = gson.toJson(MyLikeVideoList);
             prefsEditor.putString("MyObject", json);
             prefsEditor.commit();
             return true;
@@ -497,9 +495,9 @@ public class Constant {
      * A linear scan by video URL. The context is unused.
      */
     public boolean CheckIsLike(videoinfo item, Activity context) {
-        if (MyLikeVidelList.size() > 0) {
-            for (int i = 0; i < MyLikeVidelList.size(); i++) {
-                if (MyLikeVidelList.get(i).getVideourl().equals(item.videourl)) {
+        if (MyLikeVideoList.size() > 0) {
+            for (int i = 0; i < MyLikeVideoList.size(); i++) {
+                if (MyLikeVideoList.get(i).getVideourl().equals(item.videourl)) {
                     return true;
                 }
             }
@@ -514,7 +512,7 @@ public class Constant {
     public static ArrayList<wallpaper> geWallpapers(final MyCallback callback) {
         myCallback = callback;
         // Starts as true, as in the video fetchers, so a network failure reports an error.
-        final boolean[] iscall = {true};
+        final boolean[] iserror = {true};
         if (Wallpaperlist.size() <= 0) {
             APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
             // Endpoint and header both come from the native library.
@@ -522,7 +520,6 @@ public class Constant {
             call.enqueue(new retrofit2.Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
-                    int statusCode = response.code();
                     if (response.isSuccessful()) {
                         try {
 
@@ -539,18 +536,18 @@ public class Constant {
                                     item.setImages(jsonObject.getString("images"));
                                     Wallpaperlist.add(item);
                                 }
-                                iscall[0] = false;
+                                iserror[0] = false;
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         } catch (Exception e) {
-                            iscall[0] = true;
+                            iserror[0] = true;
                         }
                     } else {
-                        iscall[0] = true;
+                        iserror[0] = true;
                     }
                     if (myCallback != null) {
-                        myCallback.callbackCall(iscall[0]);
+                        myCallback.callbackCall(iserror[0]);
                         myCallback = null;
                     }
                 }
@@ -558,7 +555,7 @@ public class Constant {
                 @Override
                 public void onFailure(Call call, Throwable t) {
                     if (myCallback != null) {
-                        myCallback.callbackCall(iscall[0]);
+                        myCallback.callbackCall(iserror[0]);
                         myCallback = null;
                     }
                 }

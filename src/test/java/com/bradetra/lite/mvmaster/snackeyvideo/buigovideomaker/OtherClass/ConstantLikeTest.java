@@ -36,10 +36,10 @@ public class ConstantLikeTest {
         assertFalse(constant.Addlikevideo(video("http://host/a.mp4"), activity));
         assertFalse(constant.CheckIsLike(video("http://host/a.mp4"), activity));
 
-        Constant.MyLikeVidelList.clear();
+        Constant.MyLikeVideoList.clear();
         Constant.getlikevideo(activity);
-        assertEquals(1, Constant.MyLikeVidelList.size());
-        assertEquals("http://host/b.mp4", Constant.MyLikeVidelList.get(0).getVideourl());
+        assertEquals(1, Constant.MyLikeVideoList.size());
+        assertEquals("http://host/b.mp4", Constant.MyLikeVideoList.get(0).getVideourl());
         assertTrue(constant.CheckIsLike(video("http://host/b.mp4"), activity));
         // the native endpoints come from the same setting as the REST client
         assertTrue(Constant.TikTikUrl().startsWith(com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.RestAPI.APIClient.getBaseUrl()));

@@ -109,7 +109,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
         if (intent.hasExtra("islikevideo")) {
             // Both lists are the Constant objects themselves, not copies. A shuffle here also
             // reorders them for every other screen that holds them.
-            videolist = Constant.MyLikeVidelList;
+            videolist = Constant.MyLikeVideoList;
             btn_likevideo.setVisibility(View.GONE);
             img_like.setVisibility(View.GONE);
             llbottom.setVisibility(View.GONE);
@@ -122,7 +122,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
             public void onClick(View v) {
                 // This opens a second instance of this activity in liked mode. With an empty list
                 // it would have nothing to page through.
-                if (Constant.MyLikeVidelList.size() > 0) {
+                if (Constant.MyLikeVideoList.size() > 0) {
                     startActivity(new Intent(ActivityReelVideoPlayer.this, ActivityReelVideoPlayer.class).putExtra("islikevideo", ""));
                 } else {
                     Toast.makeText(ActivityReelVideoPlayer.this, "No Videos found", Toast.LENGTH_SHORT).show();

@@ -83,7 +83,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
         if (intent.hasExtra("islikevideo")) {
             // The list is the shared Constant list itself, not a copy, so the shuffle in
             // randomvideo reorders it for every other user of that list.
-            videolist = Constant.MyLikeVidelList;
+            videolist = Constant.MyLikeVideoList;
             btn_likevideo.setVisibility(View.GONE);
             img_like.setVisibility(View.GONE);
             bottom_ll.setVisibility(View.GONE);
@@ -91,7 +91,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
             videolist = Constant.SnackVideoList;
         }
         btn_likevideo.setOnClickListener(v -> {
-            if (Constant.MyLikeVidelList.size() > 0) {
+            if (Constant.MyLikeVideoList.size() > 0) {
                 // Opens a second copy of this activity on top of the current one in liked-videos
                 // mode; the extra only needs to be present, and its value is ignored.
                 startActivity(new Intent(ActivitySnackPlayer.this, ActivitySnackPlayer.class).putExtra("islikevideo", ""));

@@ -67,7 +67,7 @@ public class ReelVideoTest {
         Constant.IsHot = false;
         Constant.count = 0;
         Constant.ShortVideoList.clear();
-        Constant.IsIncreament = true;
+        Constant.CanRequest = true;
     }
 
     @After
@@ -88,7 +88,7 @@ public class ReelVideoTest {
     @Test
     public void reelListShowsTheFeedAndThePlayerLikesAVideoThatLikedModeLists() throws Exception {
         ActivityReelsVideoList list = Robolectric.buildActivity(ActivityReelsVideoList.class).setup().get();
-        await(() -> Constant.IsIncreament && !Constant.ShortVideoList.isEmpty());
+        await(() -> Constant.CanRequest && !Constant.ShortVideoList.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(users().containsAll(List.of("asha", "ben", "chen", "dara")));
         View row = list.RvVideoList.getChildAt(1);
@@ -139,7 +139,7 @@ public class ReelVideoTest {
         likedBefore.setVideourl(APIClient.getBaseUrl() + "fun/saved.mp4");
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         prefs.edit().putString("MyObject", new Gson().toJson(List.of(likedBefore))).commit();
-        Constant.MyLikeVidelList = new ArrayList<>();
+        Constant.MyLikeVideoList = new ArrayList<>();
         Constant.SnackVideoList.clear();
         Robolectric.buildActivity(MyAdActivity.class).setup();
         await(() -> !Constant.SnackVideoList.isEmpty());
@@ -217,14 +217,14 @@ public class ReelVideoTest {
     public void hotListFillsPastTheScreenThenAsksTheNextPageOnlyAtTheEnd() throws Exception {
         Constant.IsHot = true;
         ActivityReelsVideoList list = Robolectric.buildActivity(ActivityReelsVideoList.class).setup().get();
-        await(() -> Constant.IsIncreament && Constant.count > 0);
+        await(() -> Constant.CanRequest && Constant.count > 0);
         // settled: no page asked for over a while
         int asked = -1;
         for (int i = 0; i < 20 && asked != Constant.count; i++) {
             asked = Constant.count;
             Thread.sleep(200);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            await(() -> Constant.IsIncreament);
+            await(() -> Constant.CanRequest);
         }
         int pages = asked;
         assertEquals(pages, Constant.count);
