@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Adapter.Activity_StoryCategoryList;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Adapter.Adapter_StoryCategoryList;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Adapter.Adapter_GameList;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.Game;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.StoryModel;
@@ -36,7 +36,7 @@ public class ActivityInstaStoryCategoryList extends AppCompatActivity {
         // this cast with a ClassCastException.
         ArrayList<StoryModel> categoryListData = (ArrayList<StoryModel>) getIntent().getSerializableExtra("data");
         // This local adapter shadows the adapterGameList field, so the field stays null.
-        Activity_StoryCategoryList adapterGameList = new Activity_StoryCategoryList(ActivityInstaStoryCategoryList.this, categoryListData, new Activity_StoryCategoryList.CategorySelectListener() {
+        Adapter_StoryCategoryList adapterGameList = new Adapter_StoryCategoryList(ActivityInstaStoryCategoryList.this, categoryListData, new Adapter_StoryCategoryList.CategorySelectListener() {
             @Override
             public void onCategorySelectListener(StoryModel data) {
                 // The category's own getData list is forwarded, so each category carries its

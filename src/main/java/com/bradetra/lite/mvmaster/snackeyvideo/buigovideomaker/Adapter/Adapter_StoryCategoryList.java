@@ -20,7 +20,7 @@ import java.util.List;
  * Adapter for story categories; each row shows a category name over one of a fixed cycle of
  * background drawables.
  */
-public class Activity_StoryCategoryList extends RecyclerView.Adapter<Activity_StoryCategoryList.VideoViewHolder> {
+public class Adapter_StoryCategoryList extends RecyclerView.Adapter<Adapter_StoryCategoryList.VideoViewHolder> {
     private Context context;
     public ArrayList<StoryModel> categoryList;
     CategorySelectListener categorySelectListener;
@@ -41,7 +41,7 @@ public class Activity_StoryCategoryList extends RecyclerView.Adapter<Activity_St
     		R.drawable.button4
             );
 
-    public Activity_StoryCategoryList(Context context, ArrayList<StoryModel> categoryList, CategorySelectListener categorySelectListener) {
+    public Adapter_StoryCategoryList(Context context, ArrayList<StoryModel> categoryList, CategorySelectListener categorySelectListener) {
         this.context = context;
         this.categoryList = categoryList;
         this.categorySelectListener = categorySelectListener;
