@@ -26,7 +26,7 @@ import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Adapter.Adapter_G
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Adapter.Adapter_More;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Adapter.Adapter_NewBanner;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Adapter.Adapter_StoryCategory;
-import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Adapter.Adapter_StoryIamge;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Adapter.Adapter_StoryImage;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Adapter.Adapter_VideoCategoryHome;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.ModelVideoList;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.ModelVideoListData;
@@ -81,7 +81,7 @@ public class BradetraVideoActivity extends AppCompatActivity {
     }
     Adapter_NewBanner adapterNewBanner;
     Adapter_StoryCategory adapterStoryCategory;
-    Adapter_StoryIamge adapterStoryIamge;
+    Adapter_StoryImage adapterStoryIamge;
     Adapter_Game adapterGame;
     String category="newest";
     int whereGoing=0;
@@ -297,7 +297,7 @@ public class BradetraVideoActivity extends AppCompatActivity {
                 InstantClass.getInstance().arrayCatWise.addAll(arrayStoryCat.get(0).getData());
                 mBinding.rvStoryCategory.setAdapter(adapterStoryCategory);
 
-                adapterStoryIamge = new Adapter_StoryIamge(InstantClass.getInstance().arrayCatWise, BradetraVideoActivity.this, new Adapter_StoryIamge.VideoSelectListener() {
+                adapterStoryIamge = new Adapter_StoryImage(InstantClass.getInstance().arrayCatWise, BradetraVideoActivity.this, new Adapter_StoryImage.VideoSelectListener() {
                     @Override
                     public void onVideoSelectListener(int position, StoryModel categoryObject) {
 

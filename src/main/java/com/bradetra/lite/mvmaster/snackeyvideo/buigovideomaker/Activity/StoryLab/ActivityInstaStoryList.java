@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Adapter.Adapter_StoryImgeList;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Adapter.Adapter_StoryImageList;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.StoryModel;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Myapplication;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.OtherClass.Constant;
@@ -46,7 +46,7 @@ public class ActivityInstaStoryList extends AppCompatActivity {
 
         // Null when the extra is absent; the adapter then receives null.
         ArrayList<StoryModel> categoryListData = (ArrayList<StoryModel>) getIntent().getSerializableExtra("data");
-        Adapter_StoryImgeList adapterGameList = new Adapter_StoryImgeList( categoryListData,ActivityInstaStoryList.this,new Adapter_StoryImgeList.VideoSelectListener() {
+        Adapter_StoryImageList adapterGameList = new Adapter_StoryImageList( categoryListData,ActivityInstaStoryList.this,new Adapter_StoryImageList.VideoSelectListener() {
             @Override
             public void onVideoSelectListener(int position,StoryModel data) {
                 // Saved before picking because the crop result comes back later in

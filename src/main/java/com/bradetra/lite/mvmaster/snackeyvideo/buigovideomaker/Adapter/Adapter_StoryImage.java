@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.StoryModel;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
-import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.databinding.RowStoryListBinding;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.databinding.RowStoryBinding;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
 /**
- * Same behavior as the story image adapter, but binds the row_story_list layout.
+ * Shows story thumbnails and reports the tapped position together with its StoryModel.
  */
-public class Adapter_StoryImgeList extends RecyclerView.Adapter<Adapter_StoryImgeList.VideoViewHolder> {
+public class Adapter_StoryImage extends RecyclerView.Adapter<Adapter_StoryImage.VideoViewHolder> {
     private Context context;
 
     public ArrayList<StoryModel> videoList;
@@ -26,7 +26,7 @@ public class Adapter_StoryImgeList extends RecyclerView.Adapter<Adapter_StoryImg
     VideoSelectListener videoSelectListener;
 
 
-    public Adapter_StoryImgeList(ArrayList<StoryModel> list, Context context, VideoSelectListener videoSelectListener) {
+    public Adapter_StoryImage(ArrayList<StoryModel> list, Context context, VideoSelectListener videoSelectListener) {
         this.context = context;
         this.videoList = list;
         this.videoSelectListener = videoSelectListener;
@@ -34,7 +34,7 @@ public class Adapter_StoryImgeList extends RecyclerView.Adapter<Adapter_StoryImg
 
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowStoryListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_story_list, parent, false);
+        RowStoryBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_story, parent, false);
         return new VideoViewHolder(binding);
     }
 
@@ -48,8 +48,8 @@ public class Adapter_StoryImgeList extends RecyclerView.Adapter<Adapter_StoryImg
             @Override
             public void onClick(View view) {
                 if (videoSelectListener != null) {
-                    // Position is resolved at click time; during removal it is
-                    // RecyclerView.NO_POSITION (-1), and then videoList.get throws.
+                    // The position is read twice at tap time; it is RecyclerView.NO_POSITION (-1)
+                    // while the row is being removed, and then the list lookup throws.
                     videoSelectListener.onVideoSelectListener(videoViewHolder.getAdapterPosition(), videoList.get(videoViewHolder.getAdapterPosition()));
                 }
             }
@@ -58,22 +58,21 @@ public class Adapter_StoryImgeList extends RecyclerView.Adapter<Adapter_StoryImg
 
     @Override
     public int getItemCount() {
-        // videoList must be non-null; the size comes straight from it.
+        // videoList must not be null; this adapter has no null guard.
         return videoList.size();
     }
 
     public class VideoViewHolder extends RecyclerView.ViewHolder {
-        RowStoryListBinding mBinding;
+        RowStoryBinding mBinding;
 
-        public VideoViewHolder(RowStoryListBinding binding) {
+        public VideoViewHolder(RowStoryBinding binding) {
             super(binding.getRoot());
             this.mBinding = binding;
         }
     }
 
     /**
-     * Both arguments describe the same row: its tap-time position and the StoryModel at that
-     * index.
+     * i is the adapter position at the moment of the tap, the same index used to fetch storyModel.
      */
     public interface VideoSelectListener {
         void onVideoSelectListener(int i, StoryModel storyModel);

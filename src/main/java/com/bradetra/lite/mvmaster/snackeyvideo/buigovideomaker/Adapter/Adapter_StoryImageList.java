@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.GetterSetter.StoryModel;
 import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.R;
-import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.databinding.RowStoryBinding;
+import com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.databinding.RowStoryListBinding;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
 /**
- * Shows story thumbnails and reports the tapped position together with its StoryModel.
+ * Same behavior as the story image adapter, but binds the row_story_list layout.
  */
-public class Adapter_StoryIamge extends RecyclerView.Adapter<Adapter_StoryIamge.VideoViewHolder> {
+public class Adapter_StoryImageList extends RecyclerView.Adapter<Adapter_StoryImageList.VideoViewHolder> {
     private Context context;
 
     public ArrayList<StoryModel> videoList;
@@ -26,7 +26,7 @@ public class Adapter_StoryIamge extends RecyclerView.Adapter<Adapter_StoryIamge.
     VideoSelectListener videoSelectListener;
 
 
-    public Adapter_StoryIamge(ArrayList<StoryModel> list, Context context, VideoSelectListener videoSelectListener) {
+    public Adapter_StoryImageList(ArrayList<StoryModel> list, Context context, VideoSelectListener videoSelectListener) {
         this.context = context;
         this.videoList = list;
         this.videoSelectListener = videoSelectListener;
@@ -34,7 +34,7 @@ public class Adapter_StoryIamge extends RecyclerView.Adapter<Adapter_StoryIamge.
 
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowStoryBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_story, parent, false);
+        RowStoryListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_story_list, parent, false);
         return new VideoViewHolder(binding);
     }
 
@@ -48,8 +48,8 @@ public class Adapter_StoryIamge extends RecyclerView.Adapter<Adapter_StoryIamge.
             @Override
             public void onClick(View view) {
                 if (videoSelectListener != null) {
-                    // The position is read twice at tap time; it is RecyclerView.NO_POSITION (-1)
-                    // while the row is being removed, and then the list lookup throws.
+                    // Position is resolved at click time; during removal it is
+                    // RecyclerView.NO_POSITION (-1), and then videoList.get throws.
                     videoSelectListener.onVideoSelectListener(videoViewHolder.getAdapterPosition(), videoList.get(videoViewHolder.getAdapterPosition()));
                 }
             }
@@ -58,21 +58,22 @@ public class Adapter_StoryIamge extends RecyclerView.Adapter<Adapter_StoryIamge.
 
     @Override
     public int getItemCount() {
-        // videoList must not be null; this adapter has no null guard.
+        // videoList must be non-null; the size comes straight from it.
         return videoList.size();
     }
 
     public class VideoViewHolder extends RecyclerView.ViewHolder {
-        RowStoryBinding mBinding;
+        RowStoryListBinding mBinding;
 
-        public VideoViewHolder(RowStoryBinding binding) {
+        public VideoViewHolder(RowStoryListBinding binding) {
             super(binding.getRoot());
             this.mBinding = binding;
         }
     }
 
     /**
-     * i is the adapter position at the moment of the tap, the same index used to fetch storyModel.
+     * Both arguments describe the same row: its tap-time position and the StoryModel at that
+     * index.
      */
     public interface VideoSelectListener {
         void onVideoSelectListener(int i, StoryModel storyModel);
