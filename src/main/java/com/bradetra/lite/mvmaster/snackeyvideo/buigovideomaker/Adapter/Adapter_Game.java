@@ -22,13 +22,13 @@ import java.util.List;
  */
 public class Adapter_Game extends RecyclerView.Adapter<Adapter_Game.VideoViewHolder> {
     private Activity context;
-    public ArrayList<Game> categoryList;
+    public ArrayList<Game> gameList;
     private List<Integer> drawableList;
     CategorySelectListener categorySelectListener;
 
-    public Adapter_Game(Activity context, ArrayList<Game> categoryList) {
+    public Adapter_Game(Activity context, ArrayList<Game> gameList) {
         this.context = context;
-        this.categoryList = categoryList;
+        this.gameList = gameList;
     }
 
     @Override
@@ -40,7 +40,7 @@ public class Adapter_Game extends RecyclerView.Adapter<Adapter_Game.VideoViewHol
     @Override
     public void onBindViewHolder(VideoViewHolder holder, int position) {
         // the eleventh row shows "view all" instead of a game
-        if (categoryList.size() > 10 && position==10){
+        if (gameList.size() > 10 && position==10){
             holder.mBinding.layoutMain.setVisibility(View.GONE);
             holder.mBinding.llViewALl.setVisibility(View.VISIBLE);
         }else {
@@ -49,8 +49,8 @@ public class Adapter_Game extends RecyclerView.Adapter<Adapter_Game.VideoViewHol
             holder.mBinding.layoutMain.setVisibility(View.VISIBLE);
             holder.mBinding.llViewALl.setVisibility(View.GONE);
             // Each game needs non-null assets and name objects or binding throws.
-            Glide.with(context).load(categoryList.get(position).getAssets().getThumb()).into(holder.mBinding.ivGame);
-            holder.mBinding.tvName.setText(categoryList.get(position).getName().getEn());
+            Glide.with(context).load(gameList.get(position).getAssets().getThumb()).into(holder.mBinding.ivGame);
+            holder.mBinding.tvName.setText(gameList.get(position).getName().getEn());
 
             holder.mBinding.layoutMain.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -65,10 +65,10 @@ public class Adapter_Game extends RecyclerView.Adapter<Adapter_Game.VideoViewHol
     @Override
     public int getItemCount() {
         // Caps the strip: 25 games give 11 rows, ten games and their view all row.
-        if (categoryList.size()>10){
+        if (gameList.size()>10){
             return 11;
         }else {
-            return categoryList.size();
+            return gameList.size();
         }
 
     }

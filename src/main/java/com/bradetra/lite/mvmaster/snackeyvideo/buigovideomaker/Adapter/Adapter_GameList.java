@@ -22,16 +22,16 @@ import java.util.List;
  */
 public class Adapter_GameList extends RecyclerView.Adapter<Adapter_GameList.VideoViewHolder> {
     private Activity context;
-    public ArrayList<Game> categoryList;
+    public ArrayList<Game> gameList;
     private List<Integer> drawableList;
     CategorySelectListener categorySelectListener;
 
     /**
      * The listener is stored but never called by the row click handler.
      */
-    public Adapter_GameList(Activity context, ArrayList<Game> categoryList, CategorySelectListener categorySelectListener) {
+    public Adapter_GameList(Activity context, ArrayList<Game> gameList, CategorySelectListener categorySelectListener) {
         this.context = context;
-        this.categoryList = categoryList;
+        this.gameList = gameList;
         this.categorySelectListener = categorySelectListener;
     }
 
@@ -48,8 +48,8 @@ public class Adapter_GameList extends RecyclerView.Adapter<Adapter_GameList.Vide
         holder.mBinding.layoutMain.setVisibility(View.VISIBLE);
 
         // Each game must have non-null assets and name objects, or binding throws.
-        Glide.with(context).load(categoryList.get(position).getAssets().getThumb()).into(holder.mBinding.ivGame);
-        holder.mBinding.tvName.setText(categoryList.get(position).getName().getEn());
+        Glide.with(context).load(gameList.get(position).getAssets().getThumb()).into(holder.mBinding.ivGame);
+        holder.mBinding.tvName.setText(gameList.get(position).getName().getEn());
 
         holder.mBinding.layoutMain.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -64,7 +64,7 @@ public class Adapter_GameList extends RecyclerView.Adapter<Adapter_GameList.Vide
     public int getItemCount() {
 
             // Shows every game; a null list throws.
-            return categoryList.size();
+            return gameList.size();
 
     }
 
