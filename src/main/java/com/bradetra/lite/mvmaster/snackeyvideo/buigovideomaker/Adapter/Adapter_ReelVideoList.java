@@ -26,11 +26,11 @@ public class Adapter_ReelVideoList extends RecyclerView.Adapter<Adapter_ReelVide
     ActivityReelsVideoList context;
     Callback callback;
     videoinfo model;
-    ArrayList<videoinfo> List = new ArrayList<>();
-    public Adapter_ReelVideoList(ActivityReelsVideoList context, Callback callback, ArrayList<videoinfo> List) {
+    ArrayList<videoinfo> videoList = new ArrayList<>();
+    public Adapter_ReelVideoList(ActivityReelsVideoList context, Callback callback, ArrayList<videoinfo> videoList) {
         this.context = context;
         this.callback = callback;
-        this.List = List;
+        this.videoList = videoList;
         // Kept per adapter; onCreateViewHolder inflates from the parent's context instead.
         inflater = (LayoutInflater) context.getSystemService("layout_inflater");
     }
@@ -46,7 +46,7 @@ public class Adapter_ReelVideoList extends RecyclerView.Adapter<Adapter_ReelVide
     public void onBindViewHolder(@NonNull SingleItemRowHolder holder, final int position) {
         // The current item is kept in a field, so it holds whichever row was bound most recently,
         // not a fixed row.
-        model = List.get(position);
+        model = videoList.get(position);
         Glide.with(context).load(model.thumbnail_original).into(holder.thumbimage);
         Glide.with(context).load(model.thumbnail).into(holder.imgcircle);
         holder.textuser.setText(model.user);
@@ -68,7 +68,7 @@ public class Adapter_ReelVideoList extends RecyclerView.Adapter<Adapter_ReelVide
     @Override
     public int getItemCount() {
         // A null list counts as empty, so nothing is bound and the page load is never triggered.
-        return List != null ? List.size() : 0;
+        return videoList != null ? videoList.size() : 0;
     }
 
     public class SingleItemRowHolder extends RecyclerView.ViewHolder {
