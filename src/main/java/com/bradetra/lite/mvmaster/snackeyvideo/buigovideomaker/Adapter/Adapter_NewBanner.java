@@ -25,8 +25,8 @@ public class Adapter_NewBanner extends LoopingPagerAdapter<BannerAd> {
     Activity context;
     ArrayList<BannerAd> bannerAdArrayList;
 
-    public Adapter_NewBanner(Activity context, ArrayList<BannerAd> arrayList, boolean z) {
-        super(context, arrayList, z);
+    public Adapter_NewBanner(Activity context, ArrayList<BannerAd> arrayList, boolean isInfinite) {
+        super(context, arrayList, isInfinite);
         this.context = context;
         this.bannerAdArrayList = arrayList;
     }
@@ -63,7 +63,7 @@ public class Adapter_NewBanner extends LoopingPagerAdapter<BannerAd> {
     }
 
     @Override
-    protected View inflateView(int vto, ViewGroup view, int listPosition) {
+    protected View inflateView(int viewType, ViewGroup container, int listPosition) {
         // Inflated with the activity's inflater and no parent, so the layout params from the root
         // of row_silder are ignored.
         return LayoutInflater.from(this.context).inflate(R.layout.row_silder, null);
