@@ -101,10 +101,10 @@ holder.tvFunName.setText(items.get(position).getName());
 
 		private ReyclerViewHolder(View itemView) {
 			super(itemView);
-			imgFun = (ImageView) itemView.findViewById(R.id.imgFun);
-			tvFunName = (TextView) itemView.findViewById(R.id.tvFunName);
-			tvtab = (TextView) itemView.findViewById(R.id.tvtab);
-			rlevent = (RelativeLayout) itemView.findViewById(R.id.rlevent);
+			imgFun = itemView.findViewById(R.id.imgFun);
+			tvFunName = itemView.findViewById(R.id.tvFunName);
+			tvtab = itemView.findViewById(R.id.tvtab);
+			rlevent = itemView.findViewById(R.id.rlevent);
 
 		}
 	}

@@ -135,10 +135,10 @@ public class Adapter_Frame extends RecyclerView.Adapter<Adapter_Frame.ReyclerVie
 			// Views are looked up by task because the two layouts hold different ids; the other
 			// field stays null.
 			if (task==1){
-				cropitem = (ImageView) itemView.findViewById(R.id.cropitem);
-				tvName = (TextView) itemView.findViewById(R.id.tvName);
+				cropitem = itemView.findViewById(R.id.cropitem);
+				tvName = itemView.findViewById(R.id.tvName);
 			} else  if(task==2||task==3){
-				imgblend = (ImageView) itemView.findViewById(R.id.imgblend);
+				imgblend = itemView.findViewById(R.id.imgblend);
 			}
 			
 			

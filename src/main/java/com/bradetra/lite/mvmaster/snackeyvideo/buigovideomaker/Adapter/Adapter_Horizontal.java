@@ -88,7 +88,7 @@ public class Adapter_Horizontal extends RecyclerView.Adapter<Adapter_Horizontal.
 
 		private ReyclerViewHolder(View itemView) {
 			super(itemView);
-			txtfont = (TextView) itemView.findViewById(R.id.app_name);
+			txtfont = itemView.findViewById(R.id.app_name);
 		}
 	}
 

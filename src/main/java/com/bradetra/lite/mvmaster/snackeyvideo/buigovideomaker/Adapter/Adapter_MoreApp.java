@@ -83,9 +83,9 @@ public class Adapter_MoreApp extends RecyclerView.Adapter<Adapter_MoreApp.Single
 
         public SingleItemRowHolder(View view) {
             super(view);
-            this.tvTitle = (TextView) view.findViewById(R.id.tvName);
-            this.itemImage = (ImageView) view.findViewById(R.id.ivSingerName);
-            cvMain = (CardView) view.findViewById(R.id.cvMain);
+            this.tvTitle = view.findViewById(R.id.tvName);
+            this.itemImage = view.findViewById(R.id.ivSingerName);
+            cvMain = view.findViewById(R.id.cvMain);
         }
 
     }

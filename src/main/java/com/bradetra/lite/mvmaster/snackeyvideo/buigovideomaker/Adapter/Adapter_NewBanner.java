@@ -33,7 +33,7 @@ public class Adapter_NewBanner extends LoopingPagerAdapter<BannerAd> {
 
     @Override
     protected void bindView(View convertView, final int listPosition, int viewType) {
-        ImageView ivSliderImage = (ImageView) convertView.findViewById(R.id.ivBannner);
+        ImageView ivSliderImage = convertView.findViewById(R.id.ivBannner);
 
         Glide.with(context)
                 .load(bannerAdArrayList.get(listPosition).getBanner())

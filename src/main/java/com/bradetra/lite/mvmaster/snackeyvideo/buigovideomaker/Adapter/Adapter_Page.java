@@ -67,7 +67,7 @@ public class Adapter_Page extends RecyclerView.Adapter<Adapter_Page.ReyclerViewH
 
         private ReyclerViewHolder(View view) {
             super(view);
-            this.imgShape = (ImageView) view.findViewById(R.id.imgShape);
+            this.imgShape = view.findViewById(R.id.imgShape);
         }
     }
 }

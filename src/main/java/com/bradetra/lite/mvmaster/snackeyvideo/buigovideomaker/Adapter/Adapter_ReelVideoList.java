@@ -77,10 +77,10 @@ public class Adapter_ReelVideoList extends RecyclerView.Adapter<Adapter_ReelVide
         CardView card_view;
         public SingleItemRowHolder(View itemView) {
             super(itemView);
-            thumbimage = (ImageView) itemView.findViewById(R.id.thumbimage);
-            card_view = (CardView) itemView.findViewById(R.id.card_view);
-            imgcircle = (ImageView) itemView.findViewById(R.id.imgcircle);
-            textuser = (TextView) itemView.findViewById(R.id.username);
+            thumbimage = itemView.findViewById(R.id.thumbimage);
+            card_view = itemView.findViewById(R.id.card_view);
+            imgcircle = itemView.findViewById(R.id.imgcircle);
+            textuser = itemView.findViewById(R.id.username);
         }
     }
 

@@ -36,7 +36,7 @@ public class Adapter_Slider extends LoopingPagerAdapter<BannerAd> {
 
     @Override
     protected void bindView(View view, int listPosition, int viewType) {
-        ImageView image_slider = (ImageView) view.findViewById(R.id.ivBannner);
+        ImageView image_slider = view.findViewById(R.id.ivBannner);
         // listPosition is an index into the real list, not the looped page index, so it stays
         // within arrayList's bounds.
         Glide.with(context).load(arrayList.get(listPosition).getBanner()).into(image_slider);
