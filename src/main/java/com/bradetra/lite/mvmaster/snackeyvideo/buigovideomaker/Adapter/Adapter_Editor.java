@@ -50,10 +50,8 @@ public class Adapter_Editor extends RecyclerView.Adapter<Adapter_Editor.ReyclerV
 
 	@Override
 	public ReyclerViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-		View view = null;
-		view = layoutInflater.inflate(R.layout.listitem_editor, parent, false);
-		ReyclerViewHolder myViewHolder = new ReyclerViewHolder(view);
-		return myViewHolder;
+		View view = layoutInflater.inflate(R.layout.listitem_editor, parent, false);
+		return new ReyclerViewHolder(view);
 	}
 
 	@Override

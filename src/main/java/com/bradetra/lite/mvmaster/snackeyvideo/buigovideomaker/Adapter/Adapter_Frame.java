@@ -78,8 +78,7 @@ public class Adapter_Frame extends RecyclerView.Adapter<Adapter_Frame.ReyclerVie
 		}
 		
 		
-		ReyclerViewHolder myViewHolder = new ReyclerViewHolder(view);
-		return myViewHolder;
+		return new ReyclerViewHolder(view);
 	}
 
 	@Override

@@ -38,10 +38,8 @@ public class Adapter_Horizontal extends RecyclerView.Adapter<Adapter_Horizontal.
 
 	@Override
 	public ReyclerViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-		View view = null;
-		view = layoutInflater.inflate(R.layout.fontlistitem, parent, false);
-		ReyclerViewHolder myViewHolder = new ReyclerViewHolder(view);
-		return myViewHolder;
+		View view = layoutInflater.inflate(R.layout.fontlistitem, parent, false);
+		return new ReyclerViewHolder(view);
 	}
 
 	@Override

@@ -37,8 +37,7 @@ public class Adapter_MoreApp extends RecyclerView.Adapter<Adapter_MoreApp.Single
         // Inflated with no parent, so the layout params from the root of the row layout are not
         // applied.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_more_app, null);
-        Adapter_MoreApp.SingleItemRowHolder mh = new Adapter_MoreApp.SingleItemRowHolder(v);
-        return mh;
+        return new Adapter_MoreApp.SingleItemRowHolder(v);
     }
 
     @Override
