@@ -58,7 +58,7 @@ public class Adapter_MoreApp extends RecyclerView.Adapter<Adapter_MoreApp.Single
                 // An empty or null URL makes the tap do nothing.
                 if (str != null && !str.equalsIgnoreCase("")) {
                     try {
-                        mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(itemsList.get(position).getUrl())));
+                        mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(itemsList.get(position).getUrl())));
                     } catch (ActivityNotFoundException e2) {
                         Toast.makeText(mContext, "No app found to open this link", Toast.LENGTH_SHORT).show();
                     }

@@ -45,7 +45,7 @@ public class Adapter_NewBanner extends LoopingPagerAdapter<BannerAd> {
                 // Banners without a URL are display-only.
                 if (url != null && !url.equalsIgnoreCase("")) {
                     try {
-                        Adapter_NewBanner.this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Adapter_NewBanner.this.bannerAdArrayList.get(listPosition).getUrl())));
+                        Adapter_NewBanner.this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Adapter_NewBanner.this.bannerAdArrayList.get(listPosition).getUrl())));
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(Adapter_NewBanner.this.context, "No app found to open this link", Toast.LENGTH_SHORT).show();
                     }

@@ -1,5 +1,6 @@
 package com.bradetra.lite.mvmaster.snackeyvideo.buigovideomaker.Adapter;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public class Adapter_ReelVideoList extends RecyclerView.Adapter<Adapter_ReelVide
         this.callback = callback;
         this.videoList = videoList;
         // Kept per adapter; onCreateViewHolder inflates from the parent's context instead.
-        inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @NonNull
