@@ -52,10 +52,10 @@ public class Adapter_VideoList extends RecyclerView.Adapter<Adapter_VideoList.Vi
 
         // Half the screen width per column; height keeps the video's aspect ratio
         int width = (Resources.getSystem().getDisplayMetrics().widthPixels / 2) - Globals.getDensity(8.0);
-        // Height = (width - 5dp) * videoHeight / videoWidth, cast to int. For example, with a
+        // Height = (width - 5dp) * videoHeight / videoWidth, in ints. For example, with a
         // width of 532px, 5dp = 15px and a 1920x1080 video: 517 * 1920 / 1080, about 919px. A zero
         // video width divides by zero.
-        videoViewHolder.mBinding.videoListThumb.setLayoutParams(new RelativeLayout.LayoutParams(width, ((int) (((width - Globals.getDensity(5.0)) * video.getHeight()) / video.getWidth()))));
+        videoViewHolder.mBinding.videoListThumb.setLayoutParams(new RelativeLayout.LayoutParams(width, ((width - Globals.getDensity(5.0)) * video.getHeight()) / video.getWidth()));
 
         // getFilePath must be non-null, because new File throws on a null path.
         Glide.with(context).load(Uri.fromFile(new File(video.getFilePath()))).into(videoViewHolder.mBinding.videoListThumb);
