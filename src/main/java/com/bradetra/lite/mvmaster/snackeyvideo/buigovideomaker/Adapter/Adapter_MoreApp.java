@@ -54,9 +54,9 @@ public class Adapter_MoreApp extends RecyclerView.Adapter<Adapter_MoreApp.Single
             @Override
             public void onClick(View v) {
                 // Uses the position captured at bind, not the holder's current position.
-                String str = itemsList.get(position).getUrl();
+                String url = itemsList.get(position).getUrl();
                 // An empty or null URL makes the tap do nothing.
-                if (str != null && !str.equalsIgnoreCase("")) {
+                if (url != null && !url.equalsIgnoreCase("")) {
                     try {
                         mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(itemsList.get(position).getUrl())));
                     } catch (ActivityNotFoundException e2) {
