@@ -50,10 +50,8 @@ public class Adapter_Editor extends RecyclerView.Adapter<Adapter_Editor.ReyclerV
 
 	@Override
 	public ReyclerViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-		View view = null;
-		view = layoutInflater.inflate(R.layout.listitem_editor, parent, false);
-		ReyclerViewHolder myViewHolder = new ReyclerViewHolder(view);
-		return myViewHolder;
+		View view = layoutInflater.inflate(R.layout.listitem_editor, parent, false);
+		return new ReyclerViewHolder(view);
 	}
 
 	@Override
@@ -101,10 +99,10 @@ holder.tvFunName.setText(items.get(position).getName());
 
 		private ReyclerViewHolder(View itemView) {
 			super(itemView);
-			imgFun = (ImageView) itemView.findViewById(R.id.imgFun);
-			tvFunName = (TextView) itemView.findViewById(R.id.tvFunName);
-			tvtab = (TextView) itemView.findViewById(R.id.tvtab);
-			rlevent = (RelativeLayout) itemView.findViewById(R.id.rlevent);
+			imgFun = itemView.findViewById(R.id.imgFun);
+			tvFunName = itemView.findViewById(R.id.tvFunName);
+			tvtab = itemView.findViewById(R.id.tvtab);
+			rlevent = itemView.findViewById(R.id.rlevent);
 
 		}
 	}

@@ -37,8 +37,7 @@ public class Adapter_MoreApp extends RecyclerView.Adapter<Adapter_MoreApp.Single
         // Inflated with no parent, so the layout params from the root of the row layout are not
         // applied.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_more_app, null);
-        Adapter_MoreApp.SingleItemRowHolder mh = new Adapter_MoreApp.SingleItemRowHolder(v);
-        return mh;
+        return new Adapter_MoreApp.SingleItemRowHolder(v);
     }
 
     @Override
@@ -55,11 +54,11 @@ public class Adapter_MoreApp extends RecyclerView.Adapter<Adapter_MoreApp.Single
             @Override
             public void onClick(View v) {
                 // Uses the position captured at bind, not the holder's current position.
-                String str = itemsList.get(position).getUrl();
+                String url = itemsList.get(position).getUrl();
                 // An empty or null URL makes the tap do nothing.
-                if (str != null && !str.equalsIgnoreCase("")) {
+                if (url != null && !url.equalsIgnoreCase("")) {
                     try {
-                        mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(itemsList.get(position).getUrl())));
+                        mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(itemsList.get(position).getUrl())));
                     } catch (ActivityNotFoundException e2) {
                         Toast.makeText(mContext, "No app found to open this link", Toast.LENGTH_SHORT).show();
                     }
@@ -83,9 +82,9 @@ public class Adapter_MoreApp extends RecyclerView.Adapter<Adapter_MoreApp.Single
 
         public SingleItemRowHolder(View view) {
             super(view);
-            this.tvTitle = (TextView) view.findViewById(R.id.tvName);
-            this.itemImage = (ImageView) view.findViewById(R.id.ivSingerName);
-            cvMain = (CardView) view.findViewById(R.id.cvMain);
+            this.tvTitle = view.findViewById(R.id.tvName);
+            this.itemImage = view.findViewById(R.id.ivSingerName);
+            cvMain = view.findViewById(R.id.cvMain);
         }
 
     }

@@ -25,15 +25,15 @@ public class Adapter_NewBanner extends LoopingPagerAdapter<BannerAd> {
     Activity context;
     ArrayList<BannerAd> bannerAdArrayList;
 
-    public Adapter_NewBanner(Activity context, ArrayList<BannerAd> arrayList, boolean z) {
-        super(context, arrayList, z);
+    public Adapter_NewBanner(Activity context, ArrayList<BannerAd> arrayList, boolean isInfinite) {
+        super(context, arrayList, isInfinite);
         this.context = context;
         this.bannerAdArrayList = arrayList;
     }
 
     @Override
     protected void bindView(View convertView, final int listPosition, int viewType) {
-        ImageView ivSliderImage = (ImageView) convertView.findViewById(R.id.ivBannner);
+        ImageView ivSliderImage = convertView.findViewById(R.id.ivBannner);
 
         Glide.with(context)
                 .load(bannerAdArrayList.get(listPosition).getBanner())
@@ -45,7 +45,7 @@ public class Adapter_NewBanner extends LoopingPagerAdapter<BannerAd> {
                 // Banners without a URL are display-only.
                 if (url != null && !url.equalsIgnoreCase("")) {
                     try {
-                        Adapter_NewBanner.this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Adapter_NewBanner.this.bannerAdArrayList.get(listPosition).getUrl())));
+                        Adapter_NewBanner.this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Adapter_NewBanner.this.bannerAdArrayList.get(listPosition).getUrl())));
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(Adapter_NewBanner.this.context, "No app found to open this link", Toast.LENGTH_SHORT).show();
                     }
@@ -63,7 +63,7 @@ public class Adapter_NewBanner extends LoopingPagerAdapter<BannerAd> {
     }
 
     @Override
-    protected View inflateView(int vto, ViewGroup view, int listPosition) {
+    protected View inflateView(int viewType, ViewGroup container, int listPosition) {
         // Inflated with the activity's inflater and no parent, so the layout params from the root
         // of row_silder are ignored.
         return LayoutInflater.from(this.context).inflate(R.layout.row_silder, null);
