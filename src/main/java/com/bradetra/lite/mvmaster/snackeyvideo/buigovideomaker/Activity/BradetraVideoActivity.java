@@ -79,7 +79,7 @@ public class BradetraVideoActivity extends AppCompatActivity {
     }
     Adapter_NewBanner adapterNewBanner;
     Adapter_StoryCategory adapterStoryCategory;
-    Adapter_StoryImage adapterStoryIamge;
+    Adapter_StoryImage adapterStoryImage;
     Adapter_Game adapterGame;
     String category="newest";
     int whereGoing=0;
@@ -295,7 +295,7 @@ public class BradetraVideoActivity extends AppCompatActivity {
                 InstantClass.getInstance().arrayCatWise.addAll(arrayStoryCat.get(0).getData());
                 mBinding.rvStoryCategory.setAdapter(adapterStoryCategory);
 
-                adapterStoryIamge = new Adapter_StoryImage(InstantClass.getInstance().arrayCatWise, BradetraVideoActivity.this, new Adapter_StoryImage.VideoSelectListener() {
+                adapterStoryImage = new Adapter_StoryImage(InstantClass.getInstance().arrayCatWise, BradetraVideoActivity.this, new Adapter_StoryImage.VideoSelectListener() {
                     @Override
                     public void onVideoSelectListener(int position, StoryModel categoryObject) {
 
@@ -320,7 +320,7 @@ public class BradetraVideoActivity extends AppCompatActivity {
 
                     }
                 });
-                mBinding.rvStory.setAdapter(adapterStoryIamge);
+                mBinding.rvStory.setAdapter(adapterStoryImage);
             }
 
         } catch (JSONException e) {
