@@ -46,7 +46,7 @@ public class BradetraActivityCategoryWiseListOfVideo extends AppCompatActivity i
     PopupWindow popupWindow;
     public int mPosition = 0;
     public ArrayList<ModelVideoList> videoLists = new ArrayList<>();
-    String category = "newest";
+    String sort = "newest";
     int AdsLoading = 0;
 
     @Override
@@ -77,7 +77,7 @@ public class BradetraActivityCategoryWiseListOfVideo extends AppCompatActivity i
         // dereference then fails at startup.
         mBinding.textTitle.setText(videoCategoryData.getName());
         if (Utils.isNetworkAvailable(mActivity)) {
-            callApi(false, category);
+            callApi(false, sort);
         } else {
             if (videoLists == null || videoLists.size() == 0) {
                 mBinding.contentCategoryData.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
@@ -85,7 +85,7 @@ public class BradetraActivityCategoryWiseListOfVideo extends AppCompatActivity i
         }
 
         mBinding.contentCategoryData.swipeVideoList.setColorSchemeResources(R.color.colorPrimary);
-        mBinding.contentCategoryData.swipeVideoList.setOnRefreshListener(() -> callApi(true, category));
+        mBinding.contentCategoryData.swipeVideoList.setOnRefreshListener(() -> callApi(true, sort));
 
         mBinding.ibBack.setOnClickListener(v -> {
             onBackPressed();
@@ -97,32 +97,32 @@ public class BradetraActivityCategoryWiseListOfVideo extends AppCompatActivity i
         mBinding.contentCategoryData.layoutNoInternet.btnTryAgain.setOnClickListener(view -> {
             if (Utils.isNetworkAvailable(mActivity)) {
                 mBinding.contentCategoryData.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
-                callApi(false, category);
+                callApi(false, sort);
             }
         });
         // The layouts in the activity binding update the tick marks (tv*) for the chosen sort. The
         // popup in initiatePopupWindow only reloads and leaves them unchanged.
         mBinding.layoutRandom.setOnClickListener(view -> {
-            category = "random";
+            sort = "random";
             mBinding.tvlatest.setVisibility(View.GONE);
             mBinding.tvold.setVisibility(View.GONE);
             mBinding.tvpopular.setVisibility(View.GONE);
             mBinding.tvrandom.setVisibility(View.VISIBLE);
-            callApi(false, category);
+            callApi(false, sort);
         });
         // Unlike the random option, this reloads before updating the tick marks. The call is
         // asynchronous, so the order has no visible effect.
         mBinding.layoutPopular.setOnClickListener(view -> {
-            category = "popular";
-            callApi(false, category);
+            sort = "popular";
+            callApi(false, sort);
             mBinding.tvlatest.setVisibility(View.GONE);
             mBinding.tvold.setVisibility(View.GONE);
             mBinding.tvpopular.setVisibility(View.VISIBLE);
             mBinding.tvrandom.setVisibility(View.GONE);
         });
         mBinding.layoutLatest.setOnClickListener(view -> {
-            category = "newest";
-            callApi(false, category);
+            sort = "newest";
+            callApi(false, sort);
             mBinding.tvlatest.setVisibility(View.VISIBLE);
             mBinding.tvold.setVisibility(View.GONE);
             mBinding.tvpopular.setVisibility(View.GONE);
@@ -130,8 +130,8 @@ public class BradetraActivityCategoryWiseListOfVideo extends AppCompatActivity i
 
         });
         mBinding.layoutOldest.setOnClickListener(view -> {
-            category = "oldest";
-            callApi(false, category);
+            sort = "oldest";
+            callApi(false, sort);
             mBinding.tvlatest.setVisibility(View.GONE);
             mBinding.tvold.setVisibility(View.VISIBLE);
             mBinding.tvpopular.setVisibility(View.GONE);
@@ -140,7 +140,7 @@ public class BradetraActivityCategoryWiseListOfVideo extends AppCompatActivity i
     }
 
     // call  and response
-    public void callApi(final boolean isRefresh, String category) {
+    public void callApi(final boolean isRefresh, String sort) {
         if (isRefresh) {
             mBinding.contentCategoryData.swipeVideoList.setRefreshing(true);
         } else {
@@ -159,7 +159,7 @@ public class BradetraActivityCategoryWiseListOfVideo extends AppCompatActivity i
         mBinding.contentCategoryData.textNoData.setVisibility(View.GONE);
         // The API takes the category id as a string. The sort key comes from the parameter, which
         // shadows the field of the same name.
-        apiInterface.getVideoListByCategory(category, String.valueOf(videoCategoryData.getId())).enqueue(new Callback<ModelVideoListDataByCategory>() {
+        apiInterface.getVideoListByCategory(sort, String.valueOf(videoCategoryData.getId())).enqueue(new Callback<ModelVideoListDataByCategory>() {
             @Override
             public void onResponse(@NonNull Call<ModelVideoListDataByCategory> call, @NonNull Response<ModelVideoListDataByCategory> response) {
                 mBinding.contentCategoryData.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
@@ -266,23 +266,23 @@ public class BradetraActivityCategoryWiseListOfVideo extends AppCompatActivity i
             popupWindow.showAtLocation(mBinding.ibFilter, Gravity.TOP | Gravity.RIGHT, Globals.getDensity(15.0), mBinding.toolbar.getHeight() + Globals.getDensity(20.0));
 
             mRandomLayout.setOnClickListener(view1 -> {
-                category = "random";
-                callApi(false, category);
+                sort = "random";
+                callApi(false, sort);
                 popupWindow.dismiss();
             });
             mPopularLayout.setOnClickListener(view1 -> {
-                category = "popular";
-                callApi(false, category);
+                sort = "popular";
+                callApi(false, sort);
                 popupWindow.dismiss();
             });
             mLatestLayout.setOnClickListener(view1 -> {
-                category = "newest";
-                callApi(false, category);
+                sort = "newest";
+                callApi(false, sort);
                 popupWindow.dismiss();
             });
             mOldestLayout.setOnClickListener(view1 -> {
-                category = "oldest";
-                callApi(false, category);
+                sort = "oldest";
+                callApi(false, sort);
                 popupWindow.dismiss();
             });
         } catch (Exception e) {

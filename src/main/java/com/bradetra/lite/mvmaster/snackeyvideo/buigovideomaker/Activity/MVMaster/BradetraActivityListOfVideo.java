@@ -41,7 +41,7 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
     public StaggeredGridLayoutManager staggeredGridLayoutManager;
 
     public int mPosition = 0;
-    String category = "newest";
+    String sort = "newest";
     int AdsLoading = 0;
     APIInterface apiInterface;
 
@@ -71,7 +71,7 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
         bnd.putString("full_text", "All video list by sorting screen opened");
         apiInterface = APIClient.getClient().create(APIInterface.class);
         if (Utils.isNetworkAvailable(mActivity)) {
-            callApi(false, category);
+            callApi(false, sort);
         } else {
             if (InstantClass.getInstance().videoLists == null || InstantClass.getInstance().videoLists.size() == 0) {
                 mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
@@ -82,7 +82,7 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
-                        callApi(true, category);
+                        callApi(true, sort);
                     }
                 }
         );
@@ -98,22 +98,22 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
         mBinding.appBarLayout.contentHome.layoutNoInternet.btnTryAgain.setOnClickListener(c -> {
             if (Utils.isNetworkAvailable(BradetraActivityListOfVideo.this)) {
                 mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
-                callApi(false, category);
+                callApi(false, sort);
             }
         });
 
         mBinding.appBarLayout.layoutRandom.setOnClickListener(c -> {
-            category = "random";
+            sort = "random";
             mBinding.appBarLayout.tvlatest.setVisibility(View.GONE);
             mBinding.appBarLayout.tvold.setVisibility(View.GONE);
             mBinding.appBarLayout.tvpopular.setVisibility(View.GONE);
             mBinding.appBarLayout.tvrandom.setVisibility(View.VISIBLE);
-            callApi(false, category);
+            callApi(false, sort);
         });
 
         mBinding.appBarLayout.layoutPopular.setOnClickListener(c -> {
-            category = "popular";
-            callApi(false, category);
+            sort = "popular";
+            callApi(false, sort);
             mBinding.appBarLayout.tvlatest.setVisibility(View.GONE);
             mBinding.appBarLayout.tvold.setVisibility(View.GONE);
             mBinding.appBarLayout.tvpopular.setVisibility(View.VISIBLE);
@@ -121,8 +121,8 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
         });
 
         mBinding.appBarLayout.layoutLatest.setOnClickListener(c -> {
-            category = "newest";
-            callApi(false, category);
+            sort = "newest";
+            callApi(false, sort);
             mBinding.appBarLayout.tvlatest.setVisibility(View.VISIBLE);
             mBinding.appBarLayout.tvold.setVisibility(View.GONE);
             mBinding.appBarLayout.tvpopular.setVisibility(View.GONE);
@@ -130,8 +130,8 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
         });
 
         mBinding.appBarLayout.layoutOldest.setOnClickListener(c -> {
-            category = "oldest";
-            callApi(false, category);
+            sort = "oldest";
+            callApi(false, sort);
             mBinding.appBarLayout.tvlatest.setVisibility(View.GONE);
             mBinding.appBarLayout.tvold.setVisibility(View.VISIBLE);
             mBinding.appBarLayout.tvpopular.setVisibility(View.GONE);
@@ -154,7 +154,7 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
      * The swipe flag picks which spinner is shown and hidden (the swipe-refresh circle or the
      * centered progress bar); both branches and both callbacks must reset the same one.
      */
-    public void callApi(boolean swipe, String category) {
+    public void callApi(boolean swipe, String sort) {
         // The cached list (the home's) is shown on the first load; sort changes and refreshes fetch
         if (InstantClass.getInstance().videoLists.size() == 0 || adapterListOfVideo != null) {
             InstantClass.getInstance().URl = getdata();
@@ -169,7 +169,7 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
             } else {
                 disableScreen(true);
             }
-            apiInterface.getVideoList(category).enqueue(new Callback<ModelVideoListData>() {
+            apiInterface.getVideoList(sort).enqueue(new Callback<ModelVideoListData>() {
                 @Override
                 public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
                     mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
