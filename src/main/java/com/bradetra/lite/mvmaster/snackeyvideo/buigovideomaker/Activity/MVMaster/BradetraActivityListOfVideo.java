@@ -293,11 +293,10 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
     }
 
     /**
-     * True blocks all touches on the window and false restores them; the parameter name is the
-     * reverse of its effect.
+     * True blocks all touches on the window and false restores them.
      */
-    public void disableScreen(boolean enable) {
-        if (enable) {
+    public void disableScreen(boolean disable) {
+        if (disable) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         } else {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
