@@ -253,10 +253,10 @@ public class BradetraActivityCategoryWiseListOfVideo extends AppCompatActivity i
             //Inflate the view from a predefined XML layout
             View layout = inflater.inflate(R.layout.layout_filter_popup, null);
 
-            LinearLayout mRandomLayout = (LinearLayout) layout.findViewById(R.id.layout_random);
-            LinearLayout mPopularLayout = (LinearLayout) layout.findViewById(R.id.layout_popular);
-            LinearLayout mLatestLayout = (LinearLayout) layout.findViewById(R.id.layout_latest);
-            LinearLayout mOldestLayout = (LinearLayout) layout.findViewById(R.id.layout_oldest);
+            LinearLayout mRandomLayout = layout.findViewById(R.id.layout_random);
+            LinearLayout mPopularLayout = layout.findViewById(R.id.layout_popular);
+            LinearLayout mLatestLayout = layout.findViewById(R.id.layout_latest);
+            LinearLayout mOldestLayout = layout.findViewById(R.id.layout_oldest);
             // Creating the PopupWindow
             popupWindow = new PopupWindow(layout, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             popupWindow.setFocusable(true);
