@@ -66,9 +66,6 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         mActivity = this;
-        Bundle bnd = new Bundle();
-        bnd.putString("screen_name", "Main Screen");
-        bnd.putString("full_text", "All video list by sorting screen opened");
         apiInterface = APIClient.getClient().create(APIInterface.class);
         if (Utils.isNetworkAvailable(mActivity)) {
             callApi(false, sort);

@@ -227,9 +227,6 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
                 // Export starts only while the progress overlay is hidden, so a second tap cannot
                 // launch a parallel ffmpeg run.
                 if (mBinding.layoutExportVideo.rlExportVideo.getVisibility() == View.GONE) {
-                    Bundle bundle = new Bundle();
-                    bundle.putString("video_id", String.valueOf(videoObject.getId()));
-                    bundle.putString("video_name", videoObject.getTitle());
                     saveVideo();
                 }
             }
