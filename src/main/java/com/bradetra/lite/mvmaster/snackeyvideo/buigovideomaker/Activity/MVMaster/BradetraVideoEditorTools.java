@@ -87,7 +87,7 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
     String videoDestinationPath = "";
     String destinationVideoFileName = "";
     String pattern = "\\btime=\\b\\d\\d:\\d\\d:\\d\\d.\\d\\d";
-    int isProgressMatch = 0;
+    int lastProgress = 0;
     FFmpeg mFfmpeg;
     int selectedImagePosition = 0;
     Adapter_ImageList adapterImageList;
@@ -420,7 +420,7 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
     public void saveVideo() {
         pausePlayer();
         mBinding.exoPlayerVideoDetail.hideController();
-        isProgressMatch = 0;
+        lastProgress = 0;
         mBinding.layoutExportVideo.cpExportProgress.setProgress(0, false);
         mBinding.layoutExportVideo.cpExportProgress.invalidate();
         mBinding.layoutExportVideo.rlExportVideo.setVisibility(View.VISIBLE);
@@ -759,12 +759,12 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
             }
             // The value is cached so that lines without a stamp can repeat it. saveVideo, the
             // change-image dialog and MyRunnableTask reset it to 0.
-            isProgressMatch = absProgress;
+            lastProgress = absProgress;
             return absProgress;
         }
         // A line with no "time=" stamp reports the last known percentage, so the progress text
         // does not jump back to 0 on status lines.
-        return isProgressMatch;
+        return lastProgress;
     }
 
 
@@ -789,7 +789,7 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
             btnYes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    isProgressMatch = 0;
+                    lastProgress = 0;
                     mBinding.layoutExportVideo.cpExportProgress.setProgress(0, true);
                     // A running export is killed before picking, because the command already holds
                     // the old image path.
@@ -1000,7 +1000,7 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
         @Override
         public void run() {
             mBinding.layoutExportVideo.rlExportVideo.setVisibility(View.GONE);
-            isProgressMatch = 0;
+            lastProgress = 0;
             mBinding.layoutExportVideo.cpExportProgress.setProgress(0, false);
             Toast.makeText(BradetraVideoEditorTools.this, "Video Saved in Gallery.", Toast.LENGTH_SHORT).show();
             myHandler.removeCallbacks(mRunnable);
