@@ -76,8 +76,8 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
     public String stringToCompare = "";
     public String backgroundVideoPath = "";
     public JSONObject pythonJsonObject;
-    String compareStr = "";
-    String compareString = "";
+    String audioStartTime = "";
+    String audioPath = "";
     public long videoDuration;
     ActivityVideoMakingBinding mBinding;
     ModelVideoList videoObject;
@@ -582,13 +582,13 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
 
             // The seek ("-ss") is added only when an extra audio input exists, and it is placed
             // before that "-i" so it applies to that input.
-            if (!compareString.equals("")) {
-                if (!compareStr.equals("")) {
+            if (!audioPath.equals("")) {
+                if (!audioStartTime.equals("")) {
                     list.add("-ss");
-                    list.add(compareStr);
+                    list.add(audioStartTime);
                 }
                 list.add("-i");
-                list.add(compareString);
+                list.add(audioPath);
             }
 
             JSONArray mJsonArray = pythonJsonObject.getJSONArray("m");
@@ -603,7 +603,7 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
             // Either "r" or "i" is used, never both. The choice depends on whether an extra audio
             // input is present. The same condition decides "o" and whether the audio is copied
             // without re-encoding.
-            if (compareString.equals("")) {
+            if (audioPath.equals("")) {
 
                 JSONArray rJsonArray = pythonJsonObject.getJSONArray("r");
                 if (rJsonArray.length() != 0) {
@@ -651,7 +651,7 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
                 }
             }
 
-            if (!compareString.equals("")) {
+            if (!audioPath.equals("")) {
                 JSONArray oJsonArray = pythonJsonObject.getJSONArray("o");
                 if (oJsonArray.length() != 0) {
                     for (int i = 0; i < oJsonArray.length(); i++) {
@@ -681,7 +681,7 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
                 }
             }
 
-            if (compareString.equals("")) {
+            if (audioPath.equals("")) {
                 list.add("-c:a");
                 list.add("copy");
             }

@@ -178,8 +178,8 @@ public class MakeVideoTest {
         assertEquals(List.of("E", "P1", "/t/a.png", "Q1", "P2", dir + "none/bg.mp4", "Q2", "-i", dir + "watermark.png",
                 "overlay", "R", "N", "G", "C", "D", "S", "-c:a", "copy", "-flags", "+global_header"), query(editor));
 
-        editor.compareString = "/music/song.mp3";
-        editor.compareStr = "5";
+        editor.audioPath = "/music/song.mp3";
+        editor.audioStartTime = "5";
         assertEquals(List.of("E", "P1", "/t/a.png", "Q1", "P2", dir + "none/bg.mp4", "Q2", "-i", dir + "watermark.png",
                 "-ss", "5", "-i", "/music/song.mp3", "overlay", "I", "N", "G", "C", "O", "D", "S", "-flags", "+global_header"), query(editor));
     }
