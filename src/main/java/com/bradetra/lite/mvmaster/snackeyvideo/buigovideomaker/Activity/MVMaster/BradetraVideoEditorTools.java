@@ -258,12 +258,11 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
             String watermarkImage = getString(R.string.watermark_image);
             // Any old watermark file is deleted first, so the file always matches the current
             // drawable.
-            File watermark = new File(parentFile, "" + watermarkImage);
+            File watermark = new File(parentFile, watermarkImage);
             if (watermark.exists()) {
                 watermark.delete();
             }
-            File tempPath = saveImageToGallery(watermark, bmp);
-            String newWatermark = tempPath.getPath();
+            saveImageToGallery(watermark, bmp);
         }
     }
 
@@ -501,7 +500,6 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
         // another.
         destinationVideoFileName = "MyVideo_" + unZipFileName + "_" + time + ".mp4";
         videoDestinationPath = getDestinationPath(this) + destinationVideoFileName;
-        File destinationVideoFile = new File(videoDestinationPath);
         commands = videoDestinationPath;
 
         ArrayList<String> list = new ArrayList<>();
@@ -749,13 +747,11 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
                 float second = Float.valueOf(format[2])
                         + Float.valueOf(format[0]) * 3600
                         + Float.valueOf(format[1]) * 60;
-                float allSecond = second;
                 // Worked example: for "time=00:01:30.50" and a videoDuration of 180, this gives
                 // 90.5 * 100 / 180, which is 50 after truncation. If videoDuration is 0, the float
                 // division gives Infinity and the int cast yields Integer.MAX_VALUE. The caller's
                 // "<= 100" check then hides that value.
-                int absAllProgress = (int) ((allSecond * 100) / totalSeconds);
-                absProgress = absAllProgress;
+                absProgress = (int) ((second * 100) / totalSeconds);
             }
             // The value is cached so that lines without a stamp can repeat it. saveVideo, the
             // change-image dialog and MyRunnableTask reset it to 0.
