@@ -690,7 +690,7 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
             list.add(commands);
 
         } catch (Exception e) {
-            new Executable().onFailure(String.valueOf(e));
+            new ExportResponseHandler().onFailure(String.valueOf(e));
             return;
         }
 
@@ -723,10 +723,10 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
 
     public void fire_Command(String[] command) {
         try {
-            myFftask = mFfmpeg.execute(command, new Executable());
+            myFftask = mFfmpeg.execute(command, new ExportResponseHandler());
         } catch (Exception e) {
             e.printStackTrace();
-            new Executable().onFailure(String.valueOf(e));
+            new ExportResponseHandler().onFailure(String.valueOf(e));
         }
     }
 
@@ -945,7 +945,7 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
         }
     }
 
-    class Executable extends ExecuteBinaryResponseHandler {
+    class ExportResponseHandler extends ExecuteBinaryResponseHandler {
 
         @Override
         public void onStart() {
