@@ -94,7 +94,7 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
     FFtask myFftask;
     Animation mAnimation;
     SimpleExoPlayer simpleExoPlayer;
-    Runnable mRunnable = new MyRunnableTask();
+    Runnable mRunnable = new ExportDoneTask();
     Handler myHandler = new Handler();
     boolean isRunning = true;
     boolean isCraftingDone = false;
@@ -319,7 +319,7 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
         super.onResume();
         startPlayer();
         isRunning = true;
-        // This finishes a handoff MyRunnableTask could not do while paused. The flag is cleared
+        // This finishes a handoff ExportDoneTask could not do while paused. The flag is cleared
         // before moving on so the preview does not open twice.
         if (isCraftingDone) {
             isCraftingDone = false;
@@ -754,7 +754,7 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
                 absProgress = (int) ((second * 100) / totalSeconds);
             }
             // The value is cached so that lines without a stamp can repeat it. saveVideo, the
-            // change-image dialog and MyRunnableTask reset it to 0.
+            // change-image dialog and ExportDoneTask reset it to 0.
             lastProgress = absProgress;
             return absProgress;
         }
@@ -991,7 +991,7 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
         }
     }
 
-    class MyRunnableTask implements Runnable {
+    class ExportDoneTask implements Runnable {
 
         @Override
         public void run() {
