@@ -140,12 +140,12 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
     }
 
     // Drops the stack frames up to and including the last frame of the given class
-    public static <T extends Throwable> T createThrowable(T exception, String fileName) {
+    public static <T extends Throwable> T createThrowable(T exception, String className) {
         StackTraceElement[] stackTrace = exception.getStackTrace();
         int length = stackTrace.length;
         int i = -1;
         for (int i2 = 0; i2 < length; i2++) {
-            if (fileName.equals(stackTrace[i2].getClassName())) {
+            if (className.equals(stackTrace[i2].getClassName())) {
                 i = i2;
             }
         }
