@@ -711,9 +711,9 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
      * This replaces template placeholders with ffmpeg filter names. Each replacement works on the
      * result of the one before it.
      */
-    public final String replaceString(String commandE) {
+    public final String replaceString(String command) {
         String result = "";
-        result = commandE.replace("{pythoncomplex}", "filter_complex");
+        result = command.replace("{pythoncomplex}", "filter_complex");
         result = result.replace("{pythonmerge}", "alphamerge");
         result = result.replace("{pythono}", "overlay");
         result = result.replace("{pythonz}", "zoom");
