@@ -41,7 +41,7 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
     public StaggeredGridLayoutManager staggeredGridLayoutManager;
 
     public int mPosition = 0;
-    String category = "newest";
+    String sort = "newest";
     int AdsLoading = 0;
     APIInterface apiInterface;
 
@@ -66,12 +66,9 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         mActivity = this;
-        Bundle bnd = new Bundle();
-        bnd.putString("screen_name", "Main Screen");
-        bnd.putString("full_text", "All video list by sorting screen opened");
         apiInterface = APIClient.getClient().create(APIInterface.class);
         if (Utils.isNetworkAvailable(mActivity)) {
-            callApi(false, category);
+            callApi(false, sort);
         } else {
             if (InstantClass.getInstance().videoLists == null || InstantClass.getInstance().videoLists.size() == 0) {
                 mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
@@ -82,7 +79,7 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
-                        callApi(true, category);
+                        callApi(true, sort);
                     }
                 }
         );
@@ -98,22 +95,22 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
         mBinding.appBarLayout.contentHome.layoutNoInternet.btnTryAgain.setOnClickListener(c -> {
             if (Utils.isNetworkAvailable(BradetraActivityListOfVideo.this)) {
                 mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
-                callApi(false, category);
+                callApi(false, sort);
             }
         });
 
         mBinding.appBarLayout.layoutRandom.setOnClickListener(c -> {
-            category = "random";
+            sort = "random";
             mBinding.appBarLayout.tvlatest.setVisibility(View.GONE);
             mBinding.appBarLayout.tvold.setVisibility(View.GONE);
             mBinding.appBarLayout.tvpopular.setVisibility(View.GONE);
             mBinding.appBarLayout.tvrandom.setVisibility(View.VISIBLE);
-            callApi(false, category);
+            callApi(false, sort);
         });
 
         mBinding.appBarLayout.layoutPopular.setOnClickListener(c -> {
-            category = "popular";
-            callApi(false, category);
+            sort = "popular";
+            callApi(false, sort);
             mBinding.appBarLayout.tvlatest.setVisibility(View.GONE);
             mBinding.appBarLayout.tvold.setVisibility(View.GONE);
             mBinding.appBarLayout.tvpopular.setVisibility(View.VISIBLE);
@@ -121,8 +118,8 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
         });
 
         mBinding.appBarLayout.layoutLatest.setOnClickListener(c -> {
-            category = "newest";
-            callApi(false, category);
+            sort = "newest";
+            callApi(false, sort);
             mBinding.appBarLayout.tvlatest.setVisibility(View.VISIBLE);
             mBinding.appBarLayout.tvold.setVisibility(View.GONE);
             mBinding.appBarLayout.tvpopular.setVisibility(View.GONE);
@@ -130,8 +127,8 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
         });
 
         mBinding.appBarLayout.layoutOldest.setOnClickListener(c -> {
-            category = "oldest";
-            callApi(false, category);
+            sort = "oldest";
+            callApi(false, sort);
             mBinding.appBarLayout.tvlatest.setVisibility(View.GONE);
             mBinding.appBarLayout.tvold.setVisibility(View.VISIBLE);
             mBinding.appBarLayout.tvpopular.setVisibility(View.GONE);
@@ -154,7 +151,7 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
      * The swipe flag picks which spinner is shown and hidden (the swipe-refresh circle or the
      * centered progress bar); both branches and both callbacks must reset the same one.
      */
-    public void callApi(boolean swipe, String category) {
+    public void callApi(boolean swipe, String sort) {
         // The cached list (the home's) is shown on the first load; sort changes and refreshes fetch
         if (InstantClass.getInstance().videoLists.size() == 0 || adapterListOfVideo != null) {
             InstantClass.getInstance().URl = getdata();
@@ -169,7 +166,7 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
             } else {
                 disableScreen(true);
             }
-            apiInterface.getVideoList(category).enqueue(new Callback<ModelVideoListData>() {
+            apiInterface.getVideoList(sort).enqueue(new Callback<ModelVideoListData>() {
                 @Override
                 public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
                     mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
@@ -293,11 +290,10 @@ public class BradetraActivityListOfVideo extends AppCompatActivity implements Ad
     }
 
     /**
-     * True blocks all touches on the window and false restores them; the parameter name is the
-     * reverse of its effect.
+     * True blocks all touches on the window and false restores them.
      */
-    public void disableScreen(boolean enable) {
-        if (enable) {
+    public void disableScreen(boolean disable) {
+        if (disable) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         } else {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);

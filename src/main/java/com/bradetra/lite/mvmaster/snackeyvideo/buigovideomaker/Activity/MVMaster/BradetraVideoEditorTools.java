@@ -76,8 +76,8 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
     public String stringToCompare = "";
     public String backgroundVideoPath = "";
     public JSONObject pythonJsonObject;
-    String compareStr = "";
-    String compareString = "";
+    String audioStartTime = "";
+    String audioPath = "";
     public long videoDuration;
     ActivityVideoMakingBinding mBinding;
     ModelVideoList videoObject;
@@ -87,14 +87,14 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
     String videoDestinationPath = "";
     String destinationVideoFileName = "";
     String pattern = "\\btime=\\b\\d\\d:\\d\\d:\\d\\d.\\d\\d";
-    int isProgressMatch = 0;
+    int lastProgress = 0;
     FFmpeg mFfmpeg;
     int selectedImagePosition = 0;
     Adapter_ImageList adapterImageList;
     FFtask myFftask;
     Animation mAnimation;
     SimpleExoPlayer simpleExoPlayer;
-    Runnable mRunnable = new MyRunnableTask();
+    Runnable mRunnable = new ExportDoneTask();
     Handler myHandler = new Handler();
     boolean isRunning = true;
     boolean isCraftingDone = false;
@@ -140,12 +140,12 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
     }
 
     // Drops the stack frames up to and including the last frame of the given class
-    public static <T extends Throwable> T createThrowable(T exception, String fileName) {
+    public static <T extends Throwable> T createThrowable(T exception, String className) {
         StackTraceElement[] stackTrace = exception.getStackTrace();
         int length = stackTrace.length;
         int i = -1;
         for (int i2 = 0; i2 < length; i2++) {
-            if (fileName.equals(stackTrace[i2].getClassName())) {
+            if (className.equals(stackTrace[i2].getClassName())) {
                 i = i2;
             }
         }
@@ -227,9 +227,6 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
                 // Export starts only while the progress overlay is hidden, so a second tap cannot
                 // launch a parallel ffmpeg run.
                 if (mBinding.layoutExportVideo.rlExportVideo.getVisibility() == View.GONE) {
-                    Bundle bundle = new Bundle();
-                    bundle.putString("video_id", String.valueOf(videoObject.getId()));
-                    bundle.putString("video_name", videoObject.getTitle());
                     saveVideo();
                 }
             }
@@ -261,12 +258,11 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
             String watermarkImage = getString(R.string.watermark_image);
             // Any old watermark file is deleted first, so the file always matches the current
             // drawable.
-            File watermark = new File(parentFile, "" + watermarkImage);
+            File watermark = new File(parentFile, watermarkImage);
             if (watermark.exists()) {
                 watermark.delete();
             }
-            File tempPath = saveImageToGallery(watermark, bmp);
-            String newWatermark = tempPath.getPath();
+            saveImageToGallery(watermark, bmp);
         }
     }
 
@@ -323,7 +319,7 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
         super.onResume();
         startPlayer();
         isRunning = true;
-        // This finishes a handoff MyRunnableTask could not do while paused. The flag is cleared
+        // This finishes a handoff ExportDoneTask could not do while paused. The flag is cleared
         // before moving on so the preview does not open twice.
         if (isCraftingDone) {
             isCraftingDone = false;
@@ -423,7 +419,7 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
     public void saveVideo() {
         pausePlayer();
         mBinding.exoPlayerVideoDetail.hideController();
-        isProgressMatch = 0;
+        lastProgress = 0;
         mBinding.layoutExportVideo.cpExportProgress.setProgress(0, false);
         mBinding.layoutExportVideo.cpExportProgress.invalidate();
         mBinding.layoutExportVideo.rlExportVideo.setVisibility(View.VISIBLE);
@@ -504,7 +500,6 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
         // another.
         destinationVideoFileName = "MyVideo_" + unZipFileName + "_" + time + ".mp4";
         videoDestinationPath = getDestinationPath(this) + destinationVideoFileName;
-        File destinationVideoFile = new File(videoDestinationPath);
         commands = videoDestinationPath;
 
         ArrayList<String> list = new ArrayList<>();
@@ -585,13 +580,13 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
 
             // The seek ("-ss") is added only when an extra audio input exists, and it is placed
             // before that "-i" so it applies to that input.
-            if (!compareString.equals("")) {
-                if (!compareStr.equals("")) {
+            if (!audioPath.equals("")) {
+                if (!audioStartTime.equals("")) {
                     list.add("-ss");
-                    list.add(compareStr);
+                    list.add(audioStartTime);
                 }
                 list.add("-i");
-                list.add(compareString);
+                list.add(audioPath);
             }
 
             JSONArray mJsonArray = pythonJsonObject.getJSONArray("m");
@@ -606,7 +601,7 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
             // Either "r" or "i" is used, never both. The choice depends on whether an extra audio
             // input is present. The same condition decides "o" and whether the audio is copied
             // without re-encoding.
-            if (compareString.equals("")) {
+            if (audioPath.equals("")) {
 
                 JSONArray rJsonArray = pythonJsonObject.getJSONArray("r");
                 if (rJsonArray.length() != 0) {
@@ -654,7 +649,7 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
                 }
             }
 
-            if (!compareString.equals("")) {
+            if (!audioPath.equals("")) {
                 JSONArray oJsonArray = pythonJsonObject.getJSONArray("o");
                 if (oJsonArray.length() != 0) {
                     for (int i = 0; i < oJsonArray.length(); i++) {
@@ -684,7 +679,7 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
                 }
             }
 
-            if (compareString.equals("")) {
+            if (audioPath.equals("")) {
                 list.add("-c:a");
                 list.add("copy");
             }
@@ -695,7 +690,7 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
             list.add(commands);
 
         } catch (Exception e) {
-            new Executable().onFailure(String.valueOf(e));
+            new ExportResponseHandler().onFailure(String.valueOf(e));
             return;
         }
 
@@ -716,9 +711,9 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
      * This replaces template placeholders with ffmpeg filter names. Each replacement works on the
      * result of the one before it.
      */
-    public final String replaceString(String commandE) {
+    public final String replaceString(String command) {
         String result = "";
-        result = commandE.replace("{pythoncomplex}", "filter_complex");
+        result = command.replace("{pythoncomplex}", "filter_complex");
         result = result.replace("{pythonmerge}", "alphamerge");
         result = result.replace("{pythono}", "overlay");
         result = result.replace("{pythonz}", "zoom");
@@ -728,10 +723,10 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
 
     public void fire_Command(String[] command) {
         try {
-            myFftask = mFfmpeg.execute(command, new Executable());
+            myFftask = mFfmpeg.execute(command, new ExportResponseHandler());
         } catch (Exception e) {
             e.printStackTrace();
-            new Executable().onFailure(String.valueOf(e));
+            new ExportResponseHandler().onFailure(String.valueOf(e));
         }
     }
 
@@ -752,22 +747,20 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
                 float second = Float.valueOf(format[2])
                         + Float.valueOf(format[0]) * 3600
                         + Float.valueOf(format[1]) * 60;
-                float allSecond = second;
                 // Worked example: for "time=00:01:30.50" and a videoDuration of 180, this gives
                 // 90.5 * 100 / 180, which is 50 after truncation. If videoDuration is 0, the float
                 // division gives Infinity and the int cast yields Integer.MAX_VALUE. The caller's
                 // "<= 100" check then hides that value.
-                int absAllProgress = (int) ((allSecond * 100) / totalSeconds);
-                absProgress = absAllProgress;
+                absProgress = (int) ((second * 100) / totalSeconds);
             }
             // The value is cached so that lines without a stamp can repeat it. saveVideo, the
-            // change-image dialog and MyRunnableTask reset it to 0.
-            isProgressMatch = absProgress;
+            // change-image dialog and ExportDoneTask reset it to 0.
+            lastProgress = absProgress;
             return absProgress;
         }
         // A line with no "time=" stamp reports the last known percentage, so the progress text
         // does not jump back to 0 on status lines.
-        return isProgressMatch;
+        return lastProgress;
     }
 
 
@@ -792,7 +785,7 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
             btnYes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    isProgressMatch = 0;
+                    lastProgress = 0;
                     mBinding.layoutExportVideo.cpExportProgress.setProgress(0, true);
                     // A running export is killed before picking, because the command already holds
                     // the old image path.
@@ -952,7 +945,7 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
         }
     }
 
-    class Executable extends ExecuteBinaryResponseHandler {
+    class ExportResponseHandler extends ExecuteBinaryResponseHandler {
 
         @Override
         public void onStart() {
@@ -998,12 +991,12 @@ public class BradetraVideoEditorTools extends AppCompatActivity {
         }
     }
 
-    class MyRunnableTask implements Runnable {
+    class ExportDoneTask implements Runnable {
 
         @Override
         public void run() {
             mBinding.layoutExportVideo.rlExportVideo.setVisibility(View.GONE);
-            isProgressMatch = 0;
+            lastProgress = 0;
             mBinding.layoutExportVideo.cpExportProgress.setProgress(0, false);
             Toast.makeText(BradetraVideoEditorTools.this, "Video Saved in Gallery.", Toast.LENGTH_SHORT).show();
             myHandler.removeCallbacks(mRunnable);
