@@ -78,16 +78,16 @@ public class FragmentTextEditor extends Fragment implements View.OnClickListener
         View view = inflater.inflate(R.layout.fragmenttexteditor, container, false);
         ButterKnife.bind(this, view);
 
-        // Font paths are loaded before inti() because inti() hands this array to the font list
+        // Font paths are loaded before init() because init() hands this array to the font list
         // adapter.
         fontpath = Dataset.getInstance().getfont(getActivity());
-        inti();
+        init();
 
         return view;
     }
 
 
-    void inti() {
+    void init() {
         llTextColor.setOnClickListener(this);
         llTextstyle.setOnClickListener(this);
         llTextalign.setOnClickListener(this);

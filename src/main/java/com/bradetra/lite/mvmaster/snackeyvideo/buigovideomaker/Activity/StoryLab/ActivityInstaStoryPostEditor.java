@@ -171,7 +171,7 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
         FrameUrl = getIntent().getStringExtra("position");
         Myapplication.seteditor();
         Myapplication.getInstance().getstickerfromasset(this);
-        inti();
+        init();
 
         // seturi waits 100 ms so the views bound above have been laid out before Glide measures
         // them and setlayout reads their size.
@@ -191,7 +191,7 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
     }
 
     public String[] fontpath;
-    void inti(){
+    void init(){
         fontpath = Dataset.getInstance().getfont(this);
         Framedrawables = Dataset.getInstance().getthumb(this);
         llcolorful = (LinearLayout)findViewById(R.id.llcolorful);
