@@ -194,12 +194,12 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
     void init(){
         fontpath = Dataset.getInstance().getfont(this);
         Framedrawables = Dataset.getInstance().getthumb(this);
-        llcolorful = (LinearLayout)findViewById(R.id.llcolorful);
-        llsketchful = (LinearLayout)findViewById(R.id.llsketchful);
-        llinsta = (LinearLayout)findViewById(R.id.llinsta);
-        llmixture = (LinearLayout)findViewById(R.id.llmixture);
-        llblender = (LinearLayout)findViewById(R.id.llblender);
-        lltexture = (LinearLayout)findViewById(R.id.lltexture);
+        llcolorful = findViewById(R.id.llcolorful);
+        llsketchful = findViewById(R.id.llsketchful);
+        llinsta = findViewById(R.id.llinsta);
+        llmixture = findViewById(R.id.llmixture);
+        llblender = findViewById(R.id.llblender);
+        lltexture = findViewById(R.id.lltexture);
 
         llcolorful.setOnClickListener(this);
         llsketchful.setOnClickListener(this);
@@ -298,9 +298,9 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
                 setstickercolor(i2);
             }
         });
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setVisibility(View.GONE);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         setsticker();
 
     }
@@ -941,9 +941,9 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
         LayoutInflater inflater = (LayoutInflater) getSystemService(getApplicationContext().LAYOUT_INFLATER_SERVICE);
         View dialogLayout = inflater.inflate(R.layout.exitdialog, null);
 
-        TextView txt = (TextView) dialogLayout.findViewById(R.id.txt);
-        TextView no = (TextView) dialogLayout.findViewById(R.id.no);
-        TextView yes = (TextView) dialogLayout.findViewById(R.id.yes);
+        TextView txt = dialogLayout.findViewById(R.id.txt);
+        TextView no = dialogLayout.findViewById(R.id.no);
+        TextView yes = dialogLayout.findViewById(R.id.yes);
         txt.setText("Discard this Change ?");
 
         yes.setOnClickListener(new View.OnClickListener() {
