@@ -32,7 +32,7 @@ public class ActivityInstaStoryPreview extends AppCompatActivity {
     boolean isshare = false;
     @BindView(R.id.Imgoutput)
     ImageView Imgoutput;
-    boolean isdrtiect;
+    boolean isDirect;
     String shareText = "";
 
     @Override
@@ -43,14 +43,14 @@ public class ActivityInstaStoryPreview extends AppCompatActivity {
         ButterKnife.bind(this);
 
         // When "direct" is missing it counts as true, so back only closes this screen.
-        isdrtiect = getIntent().getBooleanExtra("direct", true);
+        isDirect = getIntent().getBooleanExtra("direct", true);
         shareText = "Create Own your Love or Valentine post with " + getString(R.string.app_name) + " Download in below link \nhttps://play.google.com/store/apps/details?id=" + getPackageName();
 
 
         // If "path" is missing, new File(null) throws a NullPointerException and onCreate fails.
         File file = new File(getIntent().getStringExtra("path"));
         Glide.with(this).
-                load((file)).
+                load(file).
                 into(Imgoutput);
 
     }
@@ -230,10 +230,9 @@ public class ActivityInstaStoryPreview extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (!isdrtiect) {
-            // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK; with NEW_TASK it clears the task so
-            // MyAdActivity becomes its root.
-            startActivity(new Intent(this, MyAdActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(32768).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        if (!isDirect) {
+            // CLEAR_TASK with NEW_TASK clears the task so MyAdActivity becomes its root.
+            startActivity(new Intent(this, MyAdActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             finish();
         } else {
             super.onBackPressed();
