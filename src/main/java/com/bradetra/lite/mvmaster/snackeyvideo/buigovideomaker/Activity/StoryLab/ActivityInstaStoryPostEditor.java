@@ -159,7 +159,7 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
     String LayerTAG = "";
     AlertDialog alertDialog;
     String FrameUrl = "";
-    File sdImageMainDirectory;
+    File tempImageFile;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -1287,9 +1287,9 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
 
                 File myDir = new File(Environment.getExternalStorageDirectory() + File.separator + ("Share Images") + File.separator + "sent" + File.separator);
                 myDir.mkdirs();
-                sdImageMainDirectory = new File(myDir, "tempImg.jpg");
+                tempImageFile = new File(myDir, "tempImg.jpg");
                 // Both streams are closed however the copy ends.
-                try (input; OutputStream output = new FileOutputStream(sdImageMainDirectory)) {
+                try (input; OutputStream output = new FileOutputStream(tempImageFile)) {
 
                     byte data[] = new byte[1024];
 
@@ -1317,9 +1317,9 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
         }
 
         @Override
-        protected void onPostExecute(final String file_url) {
-            super.onPostExecute(file_url);
-            if (file_url != null) {
+        protected void onPostExecute(final String error) {
+            super.onPostExecute(error);
+            if (error != null) {
                 Dataset.getInstance().hideprogress();
                 Toast.makeText(ActivityInstaStoryPostEditor.this, "Download failed", Toast.LENGTH_SHORT).show();
                 return;
@@ -1331,12 +1331,12 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
                     @Override
                     public void run() {
                         Dataset.getInstance().hideprogress();
-                        Bitmap bm = BitmapFactory.decodeFile(sdImageMainDirectory.getAbsolutePath());
+                        Bitmap bm = BitmapFactory.decodeFile(tempImageFile.getAbsolutePath());
                         Drawable drawable1 = new BitmapDrawable(getResources(), bm);
                         DrawableSticker sticker = new DrawableSticker(drawable1);
                         stickerView.addSticker(sticker);
-                        if (sdImageMainDirectory.exists()) {
-                            sdImageMainDirectory.delete();
+                        if (tempImageFile.exists()) {
+                            tempImageFile.delete();
                         }
                     }
                 }, 2000);

@@ -67,7 +67,7 @@ public class ActivityListOfBackground extends AppCompatActivity {
      * Set by the download task and read by onPostExecute and onActivityResult, so only one
      * download at a time maps cleanly onto it.
      */
-    File sdImageMainDirectory;
+    File tempImageFile;
     /**
      * Only assigned by getImageUri; until then onResume hits a null pointer, which its catch
      * swallows.
@@ -130,8 +130,8 @@ public class ActivityListOfBackground extends AppCompatActivity {
                 try{
                     // The downloaded copy is only needed as crop input, so it is removed once the
                     // crop output exists.
-                    if (sdImageMainDirectory.exists()){
-                        sdImageMainDirectory.delete();
+                    if (tempImageFile.exists()){
+                        tempImageFile.delete();
                     }
                 }catch (Exception e){e.printStackTrace();}
             }
@@ -309,10 +309,10 @@ public class ActivityListOfBackground extends AppCompatActivity {
                                 + File.separator);
                 folder.mkdirs();
                 // Fixed name, so each download replaces the previous temporary image.
-                sdImageMainDirectory = new File(folder, "tempImg.jpg");
+                tempImageFile = new File(folder, "tempImg.jpg");
 
                 // Both streams are closed however the copy ends.
-                try (downloadStream; FileOutputStream outPut = new FileOutputStream(sdImageMainDirectory)) {
+                try (downloadStream; FileOutputStream outPut = new FileOutputStream(tempImageFile)) {
                     byte[] buffer = new byte[1024];
                     int bufferLength;
                     long total = 0;
@@ -337,17 +337,17 @@ public class ActivityListOfBackground extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(String unused) {
-            super.onPostExecute(unused);
+        protected void onPostExecute(String error) {
+            super.onPostExecute(error);
             try {
                 Constant.getInstance().HideLoading();
-                if (unused != null) {
+                if (error != null) {
                     Toast.makeText(ActivityListOfBackground.this, "Download failed", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 MediaScannerConnection.scanFile(
                         ActivityListOfBackground.this,
-                        new String[]{sdImageMainDirectory.getAbsolutePath()},
+                        new String[]{tempImageFile.getAbsolutePath()},
                         null,
                         (path, uri) -> {
                             UCrop.of(uri, Uri.fromFile(new File(getCacheDir(), destinationFileName)))
