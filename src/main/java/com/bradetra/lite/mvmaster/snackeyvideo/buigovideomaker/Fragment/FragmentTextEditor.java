@@ -243,7 +243,7 @@ public class FragmentTextEditor extends Fragment implements View.OnClickListener
         Bundle bundle = this.getArguments();
         edttext.setText(bundle.getString("text"));
         // The listener is added after setText, so loading the first value does not echo back
-        // through settask.
+        // through settext.
         edttext.addTextChangedListener(this);
         edttext.setFocusable(true);
         Cardtext.setVisibility(View.VISIBLE);
@@ -254,7 +254,7 @@ public class FragmentTextEditor extends Fragment implements View.OnClickListener
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ((ActivityInstaStoryPostEditor) getActivity()).settask(s.toString());
+        ((ActivityInstaStoryPostEditor) getActivity()).settext(s.toString());
     }
 
     @Override

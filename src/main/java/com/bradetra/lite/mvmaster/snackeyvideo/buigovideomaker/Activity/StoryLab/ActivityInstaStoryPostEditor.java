@@ -681,13 +681,13 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
 
     }
 
-    public void settask(String task){
+    public void settext(String text){
         try {
             if (stickerView.getCurrentSticker() != null) {
 
                 if (stickerView.getCurrentSticker() instanceof TextSticker1) {
                     TextSticker1 textSticker = (TextSticker1) stickerView.getCurrentSticker();
-                    textSticker.setText(task + "");
+                    textSticker.setText(text + "");
                     textSticker.resizeText();
                     stickerView.invalidate();
                 }
@@ -708,10 +708,10 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
 
                 if (stickerView.getCurrentSticker() instanceof TextSticker1) {
 
-                    Typeface type_Roboto = Typeface.createFromAsset(getAssets(), "fonts/" + fontpath[pos]);
+                    Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/" + fontpath[pos]);
 
                     TextSticker1 textSticker = (TextSticker1) stickerView.getCurrentSticker();
-                    textSticker.setTypeface(type_Roboto);
+                    textSticker.setTypeface(typeface);
                     textSticker.resizeText();
                     stickerView.invalidate();
                 }
@@ -764,12 +764,12 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
         }
     }
 
-    public void showeditor(String task) {
+    public void showeditor(String text) {
         frameLayout.setVisibility(View.VISIBLE);
         rvEditor.setVisibility(View.GONE);
         FragmentTextEditor fragment = new FragmentTextEditor();
         Bundle bundle = new Bundle();
-        bundle.putString("text", task);
+        bundle.putString("text", text);
         fragment.setArguments(bundle);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
