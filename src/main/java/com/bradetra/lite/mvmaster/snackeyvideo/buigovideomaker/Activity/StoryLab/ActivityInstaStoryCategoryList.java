@@ -35,8 +35,8 @@ public class ActivityInstaStoryCategoryList extends AppCompatActivity {
         // The "data" extra must be an ArrayList of StoryModel; any other serializable type fails
         // this cast with a ClassCastException.
         ArrayList<StoryModel> categoryListData = (ArrayList<StoryModel>) getIntent().getSerializableExtra("data");
-        // This local adapter shadows the adapterGameList field, so the field stays null.
-        Activity_StoryCategoryList adapterGameList = new Activity_StoryCategoryList(ActivityInstaStoryCategoryList.this, categoryListData, new Activity_StoryCategoryList.CategorySelectListener() {
+        // This local adapter is the one shown; the adapterGameList field stays null.
+        Activity_StoryCategoryList adapterCategoryList = new Activity_StoryCategoryList(ActivityInstaStoryCategoryList.this, categoryListData, new Activity_StoryCategoryList.CategorySelectListener() {
             @Override
             public void onCategorySelectListener(StoryModel data) {
                 // The category's own getData list is forwarded, so each category carries its
@@ -48,7 +48,7 @@ public class ActivityInstaStoryCategoryList extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        mBinding.rvGame.setAdapter(adapterGameList);
+        mBinding.rvGame.setAdapter(adapterCategoryList);
 
         mBinding.ibBack.setOnClickListener(new View.OnClickListener() {
             @Override

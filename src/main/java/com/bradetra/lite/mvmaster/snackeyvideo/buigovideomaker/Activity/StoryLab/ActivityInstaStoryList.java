@@ -45,8 +45,8 @@ public class ActivityInstaStoryList extends AppCompatActivity {
         }
 
         // Null when the extra is absent; the adapter then receives null.
-        ArrayList<StoryModel> categoryListData = (ArrayList<StoryModel>) getIntent().getSerializableExtra("data");
-        Adapter_StoryImgeList adapterGameList = new Adapter_StoryImgeList( categoryListData,ActivityInstaStoryList.this,new Adapter_StoryImgeList.VideoSelectListener() {
+        ArrayList<StoryModel> storyListData = (ArrayList<StoryModel>) getIntent().getSerializableExtra("data");
+        Adapter_StoryImgeList adapterStoryList = new Adapter_StoryImgeList( storyListData,ActivityInstaStoryList.this,new Adapter_StoryImgeList.VideoSelectListener() {
             @Override
             public void onVideoSelectListener(int position,StoryModel data) {
                 // Saved before picking because the crop result comes back later in
@@ -71,7 +71,7 @@ public class ActivityInstaStoryList extends AppCompatActivity {
                 });
             }
         });
-        mBinding.rvGame.setAdapter(adapterGameList);
+        mBinding.rvGame.setAdapter(adapterStoryList);
 
         mBinding.ibBack.setOnClickListener(new View.OnClickListener() {
             @Override
