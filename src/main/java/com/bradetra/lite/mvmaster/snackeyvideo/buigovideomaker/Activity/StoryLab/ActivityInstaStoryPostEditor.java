@@ -1332,8 +1332,7 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
                     public void run() {
                         Dataset.getInstance().hideprogress();
                         Bitmap bm = BitmapFactory.decodeFile(tempImageFile.getAbsolutePath());
-                        Drawable drawable1 = new BitmapDrawable(getResources(), bm);
-                        DrawableSticker sticker = new DrawableSticker(drawable1);
+                        DrawableSticker sticker = new DrawableSticker(new BitmapDrawable(getResources(), bm));
                         stickerView.addSticker(sticker);
                         if (tempImageFile.exists()) {
                             tempImageFile.delete();

@@ -156,8 +156,7 @@ public class ActivityListOfBackground extends AppCompatActivity {
         @Override
         public ReyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = layoutInflater.inflate(R.layout.listitem_img, parent,false);
-            ReyclerViewHolder rcv = new ReyclerViewHolder(view);
-            return rcv;
+            return new ReyclerViewHolder(view);
         }
 
         @Override
@@ -229,8 +228,7 @@ public class ActivityListOfBackground extends AppCompatActivity {
         @Override
         public ReyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = layoutInflater.inflate(R.layout.listitem_catimg, parent,false);
-            ReyclerViewHolder rcv = new ReyclerViewHolder(view);
-            return rcv;
+            return new ReyclerViewHolder(view);
         }
 
         @Override
