@@ -1016,7 +1016,7 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
         // factors saveMemes uses, truncated to int.
         dialogSaveMemesBinding.tvSaveDefault.setText(view.getWidth() + "x" + view.getHeight());
         dialogSaveMemesBinding.tvSave1o5X.setText((int) (view.getWidth() * 1.5) + "x" + (int)(view.getHeight() * 1.5));
-        dialogSaveMemesBinding.tvSave2X.setText((int) (view.getWidth() * 2) + "x" + (int) (view.getHeight() * 2));
+        dialogSaveMemesBinding.tvSave2X.setText((view.getWidth() * 2) + "x" + (view.getHeight() * 2));
 
         dialogSaveMemesBinding.btnSaveImage.setOnClickListener(view1 -> {
             dialogSaveMemes.dismiss();
