@@ -78,16 +78,16 @@ public class FragmentTextEditor extends Fragment implements View.OnClickListener
         View view = inflater.inflate(R.layout.fragmenttexteditor, container, false);
         ButterKnife.bind(this, view);
 
-        // Font paths are loaded before inti() because inti() hands this array to the font list
+        // Font paths are loaded before init() because init() hands this array to the font list
         // adapter.
         fontpath = Dataset.getInstance().getfont(getActivity());
-        inti();
+        init();
 
         return view;
     }
 
 
-    void inti() {
+    void init() {
         llTextColor.setOnClickListener(this);
         llTextstyle.setOnClickListener(this);
         llTextalign.setOnClickListener(this);
@@ -243,7 +243,7 @@ public class FragmentTextEditor extends Fragment implements View.OnClickListener
         Bundle bundle = this.getArguments();
         edttext.setText(bundle.getString("text"));
         // The listener is added after setText, so loading the first value does not echo back
-        // through settask.
+        // through settext.
         edttext.addTextChangedListener(this);
         edttext.setFocusable(true);
         Cardtext.setVisibility(View.VISIBLE);
@@ -254,7 +254,7 @@ public class FragmentTextEditor extends Fragment implements View.OnClickListener
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ((ActivityInstaStoryPostEditor) getActivity()).settask(s.toString());
+        ((ActivityInstaStoryPostEditor) getActivity()).settext(s.toString());
     }
 
     @Override

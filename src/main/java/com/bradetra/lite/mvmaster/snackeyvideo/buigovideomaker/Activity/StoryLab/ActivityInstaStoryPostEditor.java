@@ -159,7 +159,7 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
     String LayerTAG = "";
     AlertDialog alertDialog;
     String FrameUrl = "";
-    File sdImageMainDirectory;
+    File tempImageFile;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -171,7 +171,7 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
         FrameUrl = getIntent().getStringExtra("position");
         Myapplication.seteditor();
         Myapplication.getInstance().getstickerfromasset(this);
-        inti();
+        init();
 
         // seturi waits 100 ms so the views bound above have been laid out before Glide measures
         // them and setlayout reads their size.
@@ -191,15 +191,15 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
     }
 
     public String[] fontpath;
-    void inti(){
+    void init(){
         fontpath = Dataset.getInstance().getfont(this);
         Framedrawables = Dataset.getInstance().getthumb(this);
-        llcolorful = (LinearLayout)findViewById(R.id.llcolorful);
-        llsketchful = (LinearLayout)findViewById(R.id.llsketchful);
-        llinsta = (LinearLayout)findViewById(R.id.llinsta);
-        llmixture = (LinearLayout)findViewById(R.id.llmixture);
-        llblender = (LinearLayout)findViewById(R.id.llblender);
-        lltexture = (LinearLayout)findViewById(R.id.lltexture);
+        llcolorful = findViewById(R.id.llcolorful);
+        llsketchful = findViewById(R.id.llsketchful);
+        llinsta = findViewById(R.id.llinsta);
+        llmixture = findViewById(R.id.llmixture);
+        llblender = findViewById(R.id.llblender);
+        lltexture = findViewById(R.id.lltexture);
 
         llcolorful.setOnClickListener(this);
         llsketchful.setOnClickListener(this);
@@ -298,9 +298,9 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
                 setstickercolor(i2);
             }
         });
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setVisibility(View.GONE);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         setsticker();
 
     }
@@ -681,13 +681,13 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
 
     }
 
-    public void settask(String task){
+    public void settext(String text){
         try {
             if (stickerView.getCurrentSticker() != null) {
 
                 if (stickerView.getCurrentSticker() instanceof TextSticker1) {
                     TextSticker1 textSticker = (TextSticker1) stickerView.getCurrentSticker();
-                    textSticker.setText(task + "");
+                    textSticker.setText(text + "");
                     textSticker.resizeText();
                     stickerView.invalidate();
                 }
@@ -708,10 +708,10 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
 
                 if (stickerView.getCurrentSticker() instanceof TextSticker1) {
 
-                    Typeface type_Roboto = Typeface.createFromAsset(getAssets(), "fonts/" + fontpath[pos]);
+                    Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/" + fontpath[pos]);
 
                     TextSticker1 textSticker = (TextSticker1) stickerView.getCurrentSticker();
-                    textSticker.setTypeface(type_Roboto);
+                    textSticker.setTypeface(typeface);
                     textSticker.resizeText();
                     stickerView.invalidate();
                 }
@@ -764,12 +764,12 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
         }
     }
 
-    public void showeditor(String task) {
+    public void showeditor(String text) {
         frameLayout.setVisibility(View.VISIBLE);
         rvEditor.setVisibility(View.GONE);
         FragmentTextEditor fragment = new FragmentTextEditor();
         Bundle bundle = new Bundle();
-        bundle.putString("text", task);
+        bundle.putString("text", text);
         fragment.setArguments(bundle);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -941,9 +941,9 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
         LayoutInflater inflater = (LayoutInflater) getSystemService(getApplicationContext().LAYOUT_INFLATER_SERVICE);
         View dialogLayout = inflater.inflate(R.layout.exitdialog, null);
 
-        TextView txt = (TextView) dialogLayout.findViewById(R.id.txt);
-        TextView no = (TextView) dialogLayout.findViewById(R.id.no);
-        TextView yes = (TextView) dialogLayout.findViewById(R.id.yes);
+        TextView txt = dialogLayout.findViewById(R.id.txt);
+        TextView no = dialogLayout.findViewById(R.id.no);
+        TextView yes = dialogLayout.findViewById(R.id.yes);
         txt.setText("Discard this Change ?");
 
         yes.setOnClickListener(new View.OnClickListener() {
@@ -1016,7 +1016,7 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
         // factors saveMemes uses, truncated to int.
         dialogSaveMemesBinding.tvSaveDefault.setText(view.getWidth() + "x" + view.getHeight());
         dialogSaveMemesBinding.tvSave1o5X.setText((int) (view.getWidth() * 1.5) + "x" + (int)(view.getHeight() * 1.5));
-        dialogSaveMemesBinding.tvSave2X.setText((int) (view.getWidth() * 2) + "x" + (int) (view.getHeight() * 2));
+        dialogSaveMemesBinding.tvSave2X.setText((view.getWidth() * 2) + "x" + (view.getHeight() * 2));
 
         dialogSaveMemesBinding.btnSaveImage.setOnClickListener(view1 -> {
             dialogSaveMemes.dismiss();
@@ -1287,9 +1287,9 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
 
                 File myDir = new File(Environment.getExternalStorageDirectory() + File.separator + ("Share Images") + File.separator + "sent" + File.separator);
                 myDir.mkdirs();
-                sdImageMainDirectory = new File(myDir, "tempImg.jpg");
+                tempImageFile = new File(myDir, "tempImg.jpg");
                 // Both streams are closed however the copy ends.
-                try (input; OutputStream output = new FileOutputStream(sdImageMainDirectory)) {
+                try (input; OutputStream output = new FileOutputStream(tempImageFile)) {
 
                     byte data[] = new byte[1024];
 
@@ -1317,9 +1317,9 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
         }
 
         @Override
-        protected void onPostExecute(final String file_url) {
-            super.onPostExecute(file_url);
-            if (file_url != null) {
+        protected void onPostExecute(final String error) {
+            super.onPostExecute(error);
+            if (error != null) {
                 Dataset.getInstance().hideprogress();
                 Toast.makeText(ActivityInstaStoryPostEditor.this, "Download failed", Toast.LENGTH_SHORT).show();
                 return;
@@ -1331,12 +1331,11 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
                     @Override
                     public void run() {
                         Dataset.getInstance().hideprogress();
-                        Bitmap bm = BitmapFactory.decodeFile(sdImageMainDirectory.getAbsolutePath());
-                        Drawable drawable1 = new BitmapDrawable(getResources(), bm);
-                        DrawableSticker sticker = new DrawableSticker(drawable1);
+                        Bitmap bm = BitmapFactory.decodeFile(tempImageFile.getAbsolutePath());
+                        DrawableSticker sticker = new DrawableSticker(new BitmapDrawable(getResources(), bm));
                         stickerView.addSticker(sticker);
-                        if (sdImageMainDirectory.exists()) {
-                            sdImageMainDirectory.delete();
+                        if (tempImageFile.exists()) {
+                            tempImageFile.delete();
                         }
                     }
                 }, 2000);
