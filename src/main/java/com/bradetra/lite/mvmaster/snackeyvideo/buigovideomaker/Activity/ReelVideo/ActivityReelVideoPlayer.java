@@ -509,10 +509,10 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(String unused) {
-            super.onPostExecute(unused);
+        protected void onPostExecute(String error) {
+            super.onPostExecute(error);
             Constant.getInstance().HideLoading();
-            if (unused != null) {
+            if (error != null) {
                 Toast.makeText(activity, "Download failed", Toast.LENGTH_SHORT).show();
                 return;
             }
