@@ -332,35 +332,35 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
             public void onClick(View view) {
                 // Type 0 only saves the file. Type 1 saves it and then shares it. An empty package
                 // name means the generic share chooser is used.
-                Downloadimage(videolist.get(currentpos).videourl, 0, "", "");
+                downloadVideo(videolist.get(currentpos).videourl, 0, "", "");
             }
         });
 
         img_Share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Downloadimage(videolist.get(currentpos).videourl, 1, "", "");
+                downloadVideo(videolist.get(currentpos).videourl, 1, "", "");
             }
         });
 
         img_Whatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Downloadimage(videolist.get(currentpos).videourl, 1, "com.whatsapp", "Whatsapp");
+                downloadVideo(videolist.get(currentpos).videourl, 1, "com.whatsapp", "Whatsapp");
             }
         });
 
         img_Facebook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Downloadimage(videolist.get(currentpos).videourl, 1, "com.facebook.katana", "Facebook");
+                downloadVideo(videolist.get(currentpos).videourl, 1, "com.facebook.katana", "Facebook");
             }
         });
 
         img_Instagram.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Downloadimage(videolist.get(currentpos).videourl, 1, "com.instagram.android", "Instagram");
+                downloadVideo(videolist.get(currentpos).videourl, 1, "com.instagram.android", "Instagram");
             }
         });
 
@@ -434,7 +434,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
 
     VideoView videoView;
 
-    void Downloadimage(String Url, int Type, String packagename, String appname) {
+    void downloadVideo(String Url, int Type, String packagename, String appname) {
         Constant.getInstance().ShowLoading(ActivityReelVideoPlayer.this);
         // The type is passed as a string because AsyncTask takes one parameter type. The values
         // are read back in order as url, action, package, app name.
@@ -503,7 +503,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
         @Override
         protected void onProgressUpdate(String... progress) {
             super.onProgressUpdate(progress);
-            // The text view comes from the shared loading dialog shown in Downloadimage. It must
+            // The text view comes from the shared loading dialog shown in downloadVideo. It must
             // be on screen before progress is published.
             Constant.getInstance().text.setText(Integer.parseInt(progress[0]) + " %");
         }

@@ -290,19 +290,19 @@ public class ActivitySnackPlayer extends AppCompatActivity {
         // The share and download listeners are attached again for every page, but they read
         // currentpos when clicked, so they always act on the page that is selected at that moment.
         img_Download.setOnClickListener(view -> {
-            Downloadimage(videolist.get(currentpos).videourl, 0, "", "");
+            downloadVideo(videolist.get(currentpos).videourl, 0, "", "");
         });
         img_Share.setOnClickListener(view -> {
-            Downloadimage(videolist.get(currentpos).videourl, 1, "", "");
+            downloadVideo(videolist.get(currentpos).videourl, 1, "", "");
         });
         img_Whatsapp.setOnClickListener(view -> {
-            Downloadimage(videolist.get(currentpos).videourl, 1, "com.whatsapp", "Whatsapp");
+            downloadVideo(videolist.get(currentpos).videourl, 1, "com.whatsapp", "Whatsapp");
         });
         img_Facebook.setOnClickListener(view -> {
-            Downloadimage(videolist.get(currentpos).videourl, 1, "com.facebook.katana", "Facebook");
+            downloadVideo(videolist.get(currentpos).videourl, 1, "com.facebook.katana", "Facebook");
         });
         img_Instagram.setOnClickListener(view -> {
-            Downloadimage(videolist.get(currentpos).videourl, 1, "com.instagram.android", "Instagram");
+            downloadVideo(videolist.get(currentpos).videourl, 1, "com.instagram.android", "Instagram");
         });
 
     }
@@ -319,7 +319,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
         imgPlay.animate().alpha(0f).start();
     }
 
-    void Downloadimage(String url, int shareoption, String packagename, String appname) {
+    void downloadVideo(String url, int shareoption, String packagename, String appname) {
         Constant.getInstance().ShowLoading(ActivitySnackPlayer.this);
         // The share option travels as a string ("0" saves only, "1" shares) because every
         // parameter of the AsyncTask is a String.
@@ -475,7 +475,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
         protected void onProgressUpdate(String... progress) {
             super.onProgressUpdate(progress);
 
-            // Progress is shown in the text view of the shared loading dialog that Downloadimage
+            // Progress is shown in the text view of the shared loading dialog that downloadVideo
             // opened.
             Constant.getInstance().text.setText(String.valueOf(Integer.parseInt(progress[0])) + " %");
         }
