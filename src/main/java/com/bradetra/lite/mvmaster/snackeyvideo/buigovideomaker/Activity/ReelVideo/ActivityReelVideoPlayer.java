@@ -473,9 +473,9 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
                 folder.mkdirs();
                 // This is kept in a field so onPostExecute and shareImageSocialApp can reach the
                 // file after the background thread ends.
-                sdImageMainDirectory = new File(folder, currentDateandTime + ".mp4");
+                videoFile = new File(folder, currentDateandTime + ".mp4");
                 // Output stream; both streams are closed however the copy ends
-                try (input; FileOutputStream output = new FileOutputStream(sdImageMainDirectory)) {
+                try (input; FileOutputStream output = new FileOutputStream(videoFile)) {
                     byte[] data = new byte[1024];
                     long total = 0;
                     int count;
@@ -518,7 +518,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
             }
             try {
 
-                MediaScannerConnection.scanFile(activity, new String[]{sdImageMainDirectory.getAbsolutePath()}, null,
+                MediaScannerConnection.scanFile(activity, new String[]{videoFile.getAbsolutePath()}, null,
                         new MediaScannerConnection.OnScanCompletedListener() {
                             public void onScanCompleted(String path, Uri uri) {
                             }
@@ -526,7 +526,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
 
                 // "0" only reports the saved path. "1" goes on to a share.
                 if (action.equals("0")) {
-                    Toast.makeText(activity, "Image save at:" + sdImageMainDirectory.getAbsolutePath(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Image save at:" + videoFile.getAbsolutePath(), Toast.LENGTH_SHORT).show();
                 } else if (action.equals("1")) {
                     if (packagename.equals("")) {
                         Intent share = new Intent(Intent.ACTION_SEND);
@@ -534,7 +534,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
                         // The authority must match a provider declared as package name plus
                         // ".provider", or getUriForFile throws. That exception is caught below.
                         Uri uri = FileProvider.getUriForFile(activity,
-                                getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
+                                getPackageName() + ".provider", new File(videoFile.getAbsolutePath()));
                         share.putExtra(Intent.EXTRA_STREAM, uri);
                         share.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName());
                         startActivity(Intent.createChooser(share, "Share Video"));
@@ -548,12 +548,12 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
         }
     }
 
-    File sdImageMainDirectory;
+    File videoFile;
 
     public void shareImageSocialApp(String packagename, String appname) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         Uri imageUri = FileProvider.getUriForFile(activity,
-                getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
+                getPackageName() + ".provider", new File(videoFile.getAbsolutePath()));
         shareIntent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName());
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
         shareIntent.setType("video/mp4");

@@ -61,7 +61,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
     VideoView videoView;
     RelativeLayout progressBar;
     ImageView img_Share, img_Download, img_Whatsapp, img_Facebook, img_Instagram,img_like;
-    File sdImageMainDirectory;
+    File videoFile;
     int currentpos = 0;
     Activity activity;
     Intent intent;
@@ -332,7 +332,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
         // ".provider" suffix, or getUriForFile throws.
         Uri screenshotUri = FileProvider.getUriForFile(
                 activity,
-                getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
+                getPackageName() + ".provider", new File(videoFile.getAbsolutePath()));
         String shareBody = "http://play.google.com/store/apps/details?id=" + getPackageName();
         sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         sharingIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
@@ -446,9 +446,9 @@ public class ActivitySnackPlayer extends AppCompatActivity {
                 InputStream input = new BufferedInputStream(url.openStream());
                 File file = new File(Environment.getExternalStorageDirectory() + File.separator + "Funny video" + File.separator);
                 file.mkdirs();
-                sdImageMainDirectory = new File(file, fileName + ".mp4");
+                videoFile = new File(file, fileName + ".mp4");
                 // Both streams are closed however the copy ends.
-                try (input; FileOutputStream output = new FileOutputStream(sdImageMainDirectory)) {
+                try (input; FileOutputStream output = new FileOutputStream(videoFile)) {
                     byte data[] = new byte[1024];
 
                     long total = 0;
@@ -492,7 +492,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
             try {
                 // Registers the new file with the media store so that gallery apps can list it;
                 // the completion callback does nothing.
-                MediaScannerConnection.scanFile(activity, new String[]{sdImageMainDirectory.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+                MediaScannerConnection.scanFile(activity, new String[]{videoFile.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
 
@@ -500,12 +500,12 @@ public class ActivitySnackPlayer extends AppCompatActivity {
                 });
                 // "0" only reports the saved path. "1" goes on to a share.
                 if (action.equals("0")) {
-                    Toast.makeText(activity, "Image save at:" + sdImageMainDirectory.getAbsolutePath(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Image save at:" + videoFile.getAbsolutePath(), Toast.LENGTH_SHORT).show();
                 } else if (action.equals("1")) {
                     if (packagename.equals("")) {
                         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                         sharingIntent.setType("video/mp4");
-                        sharingIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath())));
+                        sharingIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, getPackageName() + ".provider", new File(videoFile.getAbsolutePath())));
                         String shareBody = "http://play.google.com/store/apps/details?id=" + getPackageName();
                         sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                         startActivity(Intent.createChooser(sharingIntent, "Share Video"));
