@@ -471,7 +471,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
 
                 File folder = new File(Environment.getExternalStorageDirectory() + File.separator + getString(R.string.app_name) + File.separator);
                 folder.mkdirs();
-                // This is kept in a field so onPostExecute and shareImageSocialApp can reach the
+                // This is kept in a field so onPostExecute and shareVideoSocialApp can reach the
                 // file after the background thread ends.
                 videoFile = new File(folder, currentDateandTime + ".mp4");
                 // Output stream; both streams are closed however the copy ends
@@ -539,7 +539,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
                         share.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName());
                         startActivity(Intent.createChooser(share, "Share Video"));
                     } else {
-                        shareImageSocialApp(packagename, appname);
+                        shareVideoSocialApp(packagename, appname);
                     }
                 }
             } catch (Exception e) {
@@ -550,7 +550,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
 
     File videoFile;
 
-    public void shareImageSocialApp(String packagename, String appname) {
+    public void shareVideoSocialApp(String packagename, String appname) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         Uri imageUri = FileProvider.getUriForFile(activity,
                 getPackageName() + ".provider", new File(videoFile.getAbsolutePath()));

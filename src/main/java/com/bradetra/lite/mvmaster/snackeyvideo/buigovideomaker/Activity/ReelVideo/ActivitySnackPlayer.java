@@ -326,7 +326,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
         new DownloadFile().execute(url, String.valueOf(shareoption), packagename, appname);
     }
 
-    public void shareImageSocialApp(String packagename, String appname) {
+    public void shareVideoSocialApp(String packagename, String appname) {
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         // The authority must match the FileProvider declared under the application id with a
         // ".provider" suffix, or getUriForFile throws.
@@ -510,7 +510,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
                         sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                         startActivity(Intent.createChooser(sharingIntent, "Share Video"));
                     } else {
-                        shareImageSocialApp(packagename, appname);
+                        shareVideoSocialApp(packagename, appname);
                     }
                 }
             } catch (Exception e) {
