@@ -552,10 +552,10 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
 
     public void shareVideoSocialApp(String packagename, String appname) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        Uri imageUri = FileProvider.getUriForFile(activity,
+        Uri videoUri = FileProvider.getUriForFile(activity,
                 getPackageName() + ".provider", new File(videoFile.getAbsolutePath()));
         shareIntent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName());
-        shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, videoUri);
         shareIntent.setType("video/mp4");
         // If the target app is missing, a toast is shown instead, so the share never falls back to
         // another app.

@@ -330,12 +330,12 @@ public class ActivitySnackPlayer extends AppCompatActivity {
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         // The authority must match the FileProvider declared under the application id with a
         // ".provider" suffix, or getUriForFile throws.
-        Uri screenshotUri = FileProvider.getUriForFile(
+        Uri videoUri = FileProvider.getUriForFile(
                 activity,
                 getPackageName() + ".provider", new File(videoFile.getAbsolutePath()));
         String shareBody = "http://play.google.com/store/apps/details?id=" + getPackageName();
         sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-        sharingIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+        sharingIntent.putExtra(Intent.EXTRA_STREAM, videoUri);
         sharingIntent.setType("video/mp4");
         // With no target app installed, only a toast is shown and the file that was downloaded
         // stays on disk.
