@@ -291,7 +291,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
 
         videoView.setOnInfoListener(new MediaPlayer.OnInfoListener() {
             @Override
-            public boolean onInfo(MediaPlayer mediaPlayer, int i, int i1) {
+            public boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
                 // Looping is turned on from the first info event, because a prepared listener
                 // alone does not keep this reference. Returning false leaves the event to the
                 // default handling.

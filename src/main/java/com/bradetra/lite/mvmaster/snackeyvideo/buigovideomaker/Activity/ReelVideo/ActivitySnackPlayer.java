@@ -228,7 +228,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
         ImageView imgPlay = itemView.findViewById(R.id.img_play);
         ImageView imgThumb = itemView.findViewById(R.id.img_thumb);
         RelativeLayout rootView = itemView.findViewById(R.id.root_view);
-        MediaPlayer[] ads = new MediaPlayer[1];
+        MediaPlayer[] player = new MediaPlayer[1];
         // AdshowPosition is never incremented anywhere in this class, so this branch runs only if
         // something else sets it to 7; it then starts playback 200 ms late.
         if (AdshowPosition == 7) {
@@ -258,7 +258,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
             public boolean onInfo(MediaPlayer mp, int what, int extra) {
                 // Keeps the player so that it stays reachable after the listener returns; playback
                 // loops from the first info event onward.
-                ads[0] = mp;
+                player[0] = mp;
                 mp.setLooping(true);
                 imgThumb.animate().alpha(0).setDuration(200).start();
                 try {
