@@ -262,7 +262,6 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
         final VideoView videoView = itemView.findViewById(R.id.video_view);
         ImageView img_play = itemView.findViewById(R.id.img_play);
         ImageView imgThumb = itemView.findViewById(R.id.img_thumb);
-        RelativeLayout layout = itemView.findViewById(R.id.root_view);
         MediaPlayer[] mp = new MediaPlayer[1];
         if (AdshowPosition == 7) {
             AdshowPosition = 0;

@@ -227,7 +227,6 @@ public class ActivitySnackPlayer extends AppCompatActivity {
         VideoView videoView = itemView.findViewById(R.id.video_view);
         ImageView imgPlay = itemView.findViewById(R.id.img_play);
         ImageView imgThumb = itemView.findViewById(R.id.img_thumb);
-        RelativeLayout rootView = itemView.findViewById(R.id.root_view);
         MediaPlayer[] player = new MediaPlayer[1];
         // AdshowPosition is never incremented anywhere in this class, so this branch runs only if
         // something else sets it to 7; it then starts playback 200 ms late.
