@@ -145,8 +145,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
         img_like.setOnClickListener(view -> {
             // currentpos is updated only in onPageSelected, so before the first page change this
             // likes item 0.
-            boolean isLike = Constant.getInstance().Addlikevideo(videolist.get(currentpos), activity);
-            if (isLike) {
+            if (Constant.getInstance().Addlikevideo(videolist.get(currentpos), activity)) {
                 img_like.setImageResource(R.drawable.ic_like);
             } else {
                 img_like.setImageResource(R.drawable.ic_unlike);
@@ -210,8 +209,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
                 // is expected to be attached at index 0 at this point.
                 playVideo(0);
                 currentpos = position;
-                boolean isLike = Constant.getInstance().CheckIsLike(videolist.get(position), activity);
-                if (isLike) {
+                if (Constant.getInstance().CheckIsLike(videolist.get(position), activity)) {
                     img_like.setImageResource(R.drawable.ic_like);
                 } else {
                     img_like.setImageResource(R.drawable.ic_unlike);
@@ -332,8 +330,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
         Uri videoUri = FileProvider.getUriForFile(
                 activity,
                 getPackageName() + ".provider", new File(videoFile.getAbsolutePath()));
-        String shareBody = "http://play.google.com/store/apps/details?id=" + getPackageName();
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName());
         sharingIntent.putExtra(Intent.EXTRA_STREAM, videoUri);
         sharingIntent.setType("video/mp4");
         // With no target app installed, only a toast is shown and the file that was downloaded
@@ -386,8 +383,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_pager, parent, false);
-            return new ViewHolder(view);
+            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_pager, parent, false));
         }
 
         @Override
@@ -476,7 +472,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
 
             // Progress is shown in the text view of the shared loading dialog that downloadVideo
             // opened.
-            Constant.getInstance().text.setText(String.valueOf(Integer.parseInt(progress[0])) + " %");
+            Constant.getInstance().text.setText(Integer.parseInt(progress[0]) + " %");
         }
 
 
@@ -505,8 +501,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
                         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                         sharingIntent.setType("video/mp4");
                         sharingIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, getPackageName() + ".provider", new File(videoFile.getAbsolutePath())));
-                        String shareBody = "http://play.google.com/store/apps/details?id=" + getPackageName();
-                        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                        sharingIntent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName());
                         startActivity(Intent.createChooser(sharingIntent, "Share Video"));
                     } else {
                         shareVideoSocialApp(packagename, appname);
