@@ -262,7 +262,6 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
         final VideoView videoView = itemView.findViewById(R.id.video_view);
         ImageView img_play = itemView.findViewById(R.id.img_play);
         ImageView imgThumb = itemView.findViewById(R.id.img_thumb);
-        RelativeLayout layout = itemView.findViewById(R.id.root_view);
         MediaPlayer[] mp = new MediaPlayer[1];
         if (AdshowPosition == 7) {
             AdshowPosition = 0;
@@ -291,7 +290,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
 
         videoView.setOnInfoListener(new MediaPlayer.OnInfoListener() {
             @Override
-            public boolean onInfo(MediaPlayer mediaPlayer, int i, int i1) {
+            public boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
                 // Looping is turned on from the first info event, because a prepared listener
                 // alone does not keep this reference. Returning false leaves the event to the
                 // default handling.
@@ -332,35 +331,35 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
             public void onClick(View view) {
                 // Type 0 only saves the file. Type 1 saves it and then shares it. An empty package
                 // name means the generic share chooser is used.
-                Downloadimage(videolist.get(currentpos).videourl, 0, "", "");
+                downloadVideo(videolist.get(currentpos).videourl, 0, "", "");
             }
         });
 
         img_Share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Downloadimage(videolist.get(currentpos).videourl, 1, "", "");
+                downloadVideo(videolist.get(currentpos).videourl, 1, "", "");
             }
         });
 
         img_Whatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Downloadimage(videolist.get(currentpos).videourl, 1, "com.whatsapp", "Whatsapp");
+                downloadVideo(videolist.get(currentpos).videourl, 1, "com.whatsapp", "Whatsapp");
             }
         });
 
         img_Facebook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Downloadimage(videolist.get(currentpos).videourl, 1, "com.facebook.katana", "Facebook");
+                downloadVideo(videolist.get(currentpos).videourl, 1, "com.facebook.katana", "Facebook");
             }
         });
 
         img_Instagram.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Downloadimage(videolist.get(currentpos).videourl, 1, "com.instagram.android", "Instagram");
+                downloadVideo(videolist.get(currentpos).videourl, 1, "com.instagram.android", "Instagram");
             }
         });
 
@@ -434,7 +433,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
 
     VideoView videoView;
 
-    void Downloadimage(String Url, int Type, String packagename, String appname) {
+    void downloadVideo(String Url, int Type, String packagename, String appname) {
         Constant.getInstance().ShowLoading(ActivityReelVideoPlayer.this);
         // The type is passed as a string because AsyncTask takes one parameter type. The values
         // are read back in order as url, action, package, app name.
@@ -471,11 +470,11 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
 
                 File folder = new File(Environment.getExternalStorageDirectory() + File.separator + getString(R.string.app_name) + File.separator);
                 folder.mkdirs();
-                // This is kept in a field so onPostExecute and shareImageSocialApp can reach the
+                // This is kept in a field so onPostExecute and shareVideoSocialApp can reach the
                 // file after the background thread ends.
-                sdImageMainDirectory = new File(folder, currentDateandTime + ".mp4");
+                videoFile = new File(folder, currentDateandTime + ".mp4");
                 // Output stream; both streams are closed however the copy ends
-                try (input; FileOutputStream output = new FileOutputStream(sdImageMainDirectory)) {
+                try (input; FileOutputStream output = new FileOutputStream(videoFile)) {
                     byte[] data = new byte[1024];
                     long total = 0;
                     int count;
@@ -503,22 +502,22 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
         @Override
         protected void onProgressUpdate(String... progress) {
             super.onProgressUpdate(progress);
-            // The text view comes from the shared loading dialog shown in Downloadimage. It must
+            // The text view comes from the shared loading dialog shown in downloadVideo. It must
             // be on screen before progress is published.
             Constant.getInstance().text.setText(Integer.parseInt(progress[0]) + " %");
         }
 
         @Override
-        protected void onPostExecute(String unused) {
-            super.onPostExecute(unused);
+        protected void onPostExecute(String error) {
+            super.onPostExecute(error);
             Constant.getInstance().HideLoading();
-            if (unused != null) {
+            if (error != null) {
                 Toast.makeText(activity, "Download failed", Toast.LENGTH_SHORT).show();
                 return;
             }
             try {
 
-                MediaScannerConnection.scanFile(activity, new String[]{sdImageMainDirectory.getAbsolutePath()}, null,
+                MediaScannerConnection.scanFile(activity, new String[]{videoFile.getAbsolutePath()}, null,
                         new MediaScannerConnection.OnScanCompletedListener() {
                             public void onScanCompleted(String path, Uri uri) {
                             }
@@ -526,7 +525,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
 
                 // "0" only reports the saved path. "1" goes on to a share.
                 if (action.equals("0")) {
-                    Toast.makeText(activity, "Image save at:" + sdImageMainDirectory.getAbsolutePath(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Image save at:" + videoFile.getAbsolutePath(), Toast.LENGTH_SHORT).show();
                 } else if (action.equals("1")) {
                     if (packagename.equals("")) {
                         Intent share = new Intent(Intent.ACTION_SEND);
@@ -534,12 +533,12 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
                         // The authority must match a provider declared as package name plus
                         // ".provider", or getUriForFile throws. That exception is caught below.
                         Uri uri = FileProvider.getUriForFile(activity,
-                                getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
+                                getPackageName() + ".provider", new File(videoFile.getAbsolutePath()));
                         share.putExtra(Intent.EXTRA_STREAM, uri);
                         share.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName());
                         startActivity(Intent.createChooser(share, "Share Video"));
                     } else {
-                        shareImageSocialApp(packagename, appname);
+                        shareVideoSocialApp(packagename, appname);
                     }
                 }
             } catch (Exception e) {
@@ -548,14 +547,14 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
         }
     }
 
-    File sdImageMainDirectory;
+    File videoFile;
 
-    public void shareImageSocialApp(String packagename, String appname) {
+    public void shareVideoSocialApp(String packagename, String appname) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        Uri imageUri = FileProvider.getUriForFile(activity,
-                getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
+        Uri videoUri = FileProvider.getUriForFile(activity,
+                getPackageName() + ".provider", new File(videoFile.getAbsolutePath()));
         shareIntent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName());
-        shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, videoUri);
         shareIntent.setType("video/mp4");
         // If the target app is missing, a toast is shown instead, so the share never falls back to
         // another app.

@@ -61,7 +61,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
     VideoView videoView;
     RelativeLayout progressBar;
     ImageView img_Share, img_Download, img_Whatsapp, img_Facebook, img_Instagram,img_like;
-    File sdImageMainDirectory;
+    File videoFile;
     int currentpos = 0;
     Activity activity;
     Intent intent;
@@ -145,8 +145,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
         img_like.setOnClickListener(view -> {
             // currentpos is updated only in onPageSelected, so before the first page change this
             // likes item 0.
-            boolean isLike = Constant.getInstance().Addlikevideo(videolist.get(currentpos), activity);
-            if (isLike) {
+            if (Constant.getInstance().Addlikevideo(videolist.get(currentpos), activity)) {
                 img_like.setImageResource(R.drawable.ic_like);
             } else {
                 img_like.setImageResource(R.drawable.ic_unlike);
@@ -210,8 +209,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
                 // is expected to be attached at index 0 at this point.
                 playVideo(0);
                 currentpos = position;
-                boolean isLike = Constant.getInstance().CheckIsLike(videolist.get(position), activity);
-                if (isLike) {
+                if (Constant.getInstance().CheckIsLike(videolist.get(position), activity)) {
                     img_like.setImageResource(R.drawable.ic_like);
                 } else {
                     img_like.setImageResource(R.drawable.ic_unlike);
@@ -227,8 +225,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
         VideoView videoView = itemView.findViewById(R.id.video_view);
         ImageView imgPlay = itemView.findViewById(R.id.img_play);
         ImageView imgThumb = itemView.findViewById(R.id.img_thumb);
-        RelativeLayout rootView = itemView.findViewById(R.id.root_view);
-        MediaPlayer[] ads = new MediaPlayer[1];
+        MediaPlayer[] player = new MediaPlayer[1];
         // AdshowPosition is never incremented anywhere in this class, so this branch runs only if
         // something else sets it to 7; it then starts playback 200 ms late.
         if (AdshowPosition == 7) {
@@ -258,7 +255,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
             public boolean onInfo(MediaPlayer mp, int what, int extra) {
                 // Keeps the player so that it stays reachable after the listener returns; playback
                 // loops from the first info event onward.
-                ads[0] = mp;
+                player[0] = mp;
                 mp.setLooping(true);
                 imgThumb.animate().alpha(0).setDuration(200).start();
                 try {
@@ -290,19 +287,19 @@ public class ActivitySnackPlayer extends AppCompatActivity {
         // The share and download listeners are attached again for every page, but they read
         // currentpos when clicked, so they always act on the page that is selected at that moment.
         img_Download.setOnClickListener(view -> {
-            Downloadimage(videolist.get(currentpos).videourl, 0, "", "");
+            downloadVideo(videolist.get(currentpos).videourl, 0, "", "");
         });
         img_Share.setOnClickListener(view -> {
-            Downloadimage(videolist.get(currentpos).videourl, 1, "", "");
+            downloadVideo(videolist.get(currentpos).videourl, 1, "", "");
         });
         img_Whatsapp.setOnClickListener(view -> {
-            Downloadimage(videolist.get(currentpos).videourl, 1, "com.whatsapp", "Whatsapp");
+            downloadVideo(videolist.get(currentpos).videourl, 1, "com.whatsapp", "Whatsapp");
         });
         img_Facebook.setOnClickListener(view -> {
-            Downloadimage(videolist.get(currentpos).videourl, 1, "com.facebook.katana", "Facebook");
+            downloadVideo(videolist.get(currentpos).videourl, 1, "com.facebook.katana", "Facebook");
         });
         img_Instagram.setOnClickListener(view -> {
-            Downloadimage(videolist.get(currentpos).videourl, 1, "com.instagram.android", "Instagram");
+            downloadVideo(videolist.get(currentpos).videourl, 1, "com.instagram.android", "Instagram");
         });
 
     }
@@ -319,23 +316,22 @@ public class ActivitySnackPlayer extends AppCompatActivity {
         imgPlay.animate().alpha(0f).start();
     }
 
-    void Downloadimage(String url, int shareoption, String packagename, String appname) {
+    void downloadVideo(String url, int shareoption, String packagename, String appname) {
         Constant.getInstance().ShowLoading(ActivitySnackPlayer.this);
         // The share option travels as a string ("0" saves only, "1" shares) because every
         // parameter of the AsyncTask is a String.
         new DownloadFile().execute(url, String.valueOf(shareoption), packagename, appname);
     }
 
-    public void shareImageSocialApp(String packagename, String appname) {
+    public void shareVideoSocialApp(String packagename, String appname) {
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         // The authority must match the FileProvider declared under the application id with a
         // ".provider" suffix, or getUriForFile throws.
-        Uri screenshotUri = FileProvider.getUriForFile(
+        Uri videoUri = FileProvider.getUriForFile(
                 activity,
-                getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
-        String shareBody = "http://play.google.com/store/apps/details?id=" + getPackageName();
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-        sharingIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+                getPackageName() + ".provider", new File(videoFile.getAbsolutePath()));
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName());
+        sharingIntent.putExtra(Intent.EXTRA_STREAM, videoUri);
         sharingIntent.setType("video/mp4");
         // With no target app installed, only a toast is shown and the file that was downloaded
         // stays on disk.
@@ -387,8 +383,7 @@ public class ActivitySnackPlayer extends AppCompatActivity {
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_pager, parent, false);
-            return new ViewHolder(view);
+            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_pager, parent, false));
         }
 
         @Override
@@ -446,9 +441,9 @@ public class ActivitySnackPlayer extends AppCompatActivity {
                 InputStream input = new BufferedInputStream(url.openStream());
                 File file = new File(Environment.getExternalStorageDirectory() + File.separator + "Funny video" + File.separator);
                 file.mkdirs();
-                sdImageMainDirectory = new File(file, fileName + ".mp4");
+                videoFile = new File(file, fileName + ".mp4");
                 // Both streams are closed however the copy ends.
-                try (input; FileOutputStream output = new FileOutputStream(sdImageMainDirectory)) {
+                try (input; FileOutputStream output = new FileOutputStream(videoFile)) {
                     byte data[] = new byte[1024];
 
                     long total = 0;
@@ -475,24 +470,24 @@ public class ActivitySnackPlayer extends AppCompatActivity {
         protected void onProgressUpdate(String... progress) {
             super.onProgressUpdate(progress);
 
-            // Progress is shown in the text view of the shared loading dialog that Downloadimage
+            // Progress is shown in the text view of the shared loading dialog that downloadVideo
             // opened.
-            Constant.getInstance().text.setText(String.valueOf(Integer.parseInt(progress[0])) + " %");
+            Constant.getInstance().text.setText(Integer.parseInt(progress[0]) + " %");
         }
 
 
         @Override
-        protected void onPostExecute(String unused) {
-            super.onPostExecute(unused);
+        protected void onPostExecute(String error) {
+            super.onPostExecute(error);
             Constant.getInstance().HideLoading();
-            if (unused != null) {
+            if (error != null) {
                 Toast.makeText(activity, "Download failed", Toast.LENGTH_SHORT).show();
                 return;
             }
             try {
                 // Registers the new file with the media store so that gallery apps can list it;
                 // the completion callback does nothing.
-                MediaScannerConnection.scanFile(activity, new String[]{sdImageMainDirectory.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+                MediaScannerConnection.scanFile(activity, new String[]{videoFile.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
 
@@ -500,17 +495,16 @@ public class ActivitySnackPlayer extends AppCompatActivity {
                 });
                 // "0" only reports the saved path. "1" goes on to a share.
                 if (action.equals("0")) {
-                    Toast.makeText(activity, "Image save at:" + sdImageMainDirectory.getAbsolutePath(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Image save at:" + videoFile.getAbsolutePath(), Toast.LENGTH_SHORT).show();
                 } else if (action.equals("1")) {
                     if (packagename.equals("")) {
                         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                         sharingIntent.setType("video/mp4");
-                        sharingIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath())));
-                        String shareBody = "http://play.google.com/store/apps/details?id=" + getPackageName();
-                        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                        sharingIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, getPackageName() + ".provider", new File(videoFile.getAbsolutePath())));
+                        sharingIntent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName());
                         startActivity(Intent.createChooser(sharingIntent, "Share Video"));
                     } else {
-                        shareImageSocialApp(packagename, appname);
+                        shareVideoSocialApp(packagename, appname);
                     }
                 }
             } catch (Exception e) {
