@@ -938,7 +938,7 @@ public class ActivityInstaStoryPostEditor extends AppCompatActivity implements A
     void exitalert()
     {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        LayoutInflater inflater = (LayoutInflater) getSystemService(getApplicationContext().LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View dialogLayout = inflater.inflate(R.layout.exitdialog, null);
 
         TextView txt = dialogLayout.findViewById(R.id.txt);

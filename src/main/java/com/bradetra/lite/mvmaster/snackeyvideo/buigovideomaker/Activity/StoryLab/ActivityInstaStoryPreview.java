@@ -104,8 +104,7 @@ public class ActivityInstaStoryPreview extends AppCompatActivity {
 
 
     private boolean checkWriteExternalPermission() {
-        String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
-        return checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+        return checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
     }
 
